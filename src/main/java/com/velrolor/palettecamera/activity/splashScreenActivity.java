@@ -44,7 +44,7 @@ public class splashScreenActivity extends AppBaseActivity {
         // load, so keep init, enable and load in this order.
         LocalConfig.instance().downloadConfig(this);
         ConfigInit.init(this);
-        InterstitialAdManager.getInstance().init(this);
+        InterstitialAdManager.getInstance().prepare(this);
         AdManager.getInstance().init(this);
         AdManager.getInstance().setEnabled(true);
         AdManager.getInstance().load(this);

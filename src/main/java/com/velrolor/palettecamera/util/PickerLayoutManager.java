@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.SmoothScrollerBase;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public class PickerLayoutManager extends LinearLayoutManager {
 
@@ -98,7 +98,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
         }
     }
 
-    public class PickerSmoothScroller extends SmoothScrollerBase {
+    public class PickerSmoothScroller extends LinearSmoothScroller {
 
         public PickerSmoothScroller(Context context) {
             super(context);

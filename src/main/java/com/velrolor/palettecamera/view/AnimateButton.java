@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.velrolor.palettecamera.R;
 
-import unnamed.AnimationBuilder;
+import unnamed.AnimationChain;
 import unnamed.StyleableAttrs;
-import unnamed.ViewAnimations;
+import unnamed.AnimatorHelper;
 
 public class AnimateButton extends FrameLayout {
     public TextView textView;
@@ -57,10 +57,10 @@ public class AnimateButton extends FrameLayout {
             // restart the animation.
             if (textView.getScaleX() == 1) {
                 // Animate Size
-                AnimationBuilder builder = ViewAnimations.animate(textView);
-                builder.setInterpolator(new AccelerateInterpolator());
+                AnimationChain builder = AnimatorHelper.animate(textView);
+                builder.interpolator(new AccelerateInterpolator());
                 builder.scale(1F, 1.2F);
-                builder.setDuration(100);
+                builder.duration(100);
                 builder.start();
             }
         } else {
@@ -68,10 +68,10 @@ public class AnimateButton extends FrameLayout {
             // Shrinks only when enlarged, so deselecting an idle button does nothing to its size.
             if (textView.getScaleX() > 1) {
                 // Animate Size
-                AnimationBuilder builder = ViewAnimations.animate(textView);
-                builder.setInterpolator(new DecelerateInterpolator());
+                AnimationChain builder = AnimatorHelper.animate(textView);
+                builder.interpolator(new DecelerateInterpolator());
                 builder.scale(1.2F, 1F);
-                builder.setDuration(100);
+                builder.duration(100);
                 builder.start();
             }
         }

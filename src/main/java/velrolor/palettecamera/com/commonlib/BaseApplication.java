@@ -19,6 +19,7 @@ public abstract class BaseApplication extends Application {
      */
     public static BaseApplication sInstance;
     public static Context baseContext;
+    public static Context context;
 
     public Billing billing;
 
@@ -36,6 +37,7 @@ public abstract class BaseApplication extends Application {
         // Assigned before Billing is built because getPublicKey reads baseContext instead of the
         // application itself.
         baseContext = this.getBaseContext();
+        context = baseContext;
         sInstance = this;
 
 

@@ -17,14 +17,14 @@ import org.json.JSONObject;
 import unnamed.AdAnalytics;
 import unnamed.AdBlockUtils;
 import unnamed.AppResources;
-import unnamed.BaseImageOptions;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ConfigDownloader;
 import unnamed.ConfigManager;
 import unnamed.ErrorReporter;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImagePriority;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
 import unnamed.LinkOpener;
 import unnamed.PackageNames;
 import unnamed.PackageUtils;
@@ -76,12 +76,12 @@ public class LocalConfig {
      * drawable, and every other URL gets the default one. The same drawable serves for both
      * loading and error. url must not be null.
      */
-    public static ImageOptions getGlideOptions(String url) {
+    public static RequestOptions getGlideOptions(String url) {
         int placeholderId = AppResources.kodak_new;
         if (url.contains("coffee_new")) {
             placeholderId = AppResources.coffee_new;
         }
-        return (ImageOptions)new ImageOptions().size(200, 200).placeholder(placeholderId).error(placeholderId).priority(ImagePriority.NORMAL).diskCacheStrategy(CacheStrategy.DEFAULT);
+        return (RequestOptions)new RequestOptions().override(200, 200).placeholder(placeholderId).error(placeholderId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
     /**
@@ -90,7 +90,7 @@ public class LocalConfig {
      */
     public void downloadConfig(Context context) {
         try {
-            ConfigManager configManager = ConfigManager.get();
+            ConfigManager configManager = ConfigManager.getInstance();
             configManager.fetch((Activity) context, null);
             // Applies the cached config first so the fields are filled before, or without, a
             // network refresh.
@@ -297,16 +297,16 @@ public class LocalConfig {
             });
 
             if (iconIv != null) {
-                BaseImageOptions options = getGlideOptions(myAdImage);
+                BaseRequestOptions<?> options = getGlideOptions(myAdImage);
                 if (needCircle) {
-                    options = (BaseImageOptions)options.circleCrop();
+                    options = (BaseRequestOptions<?>)options.circleCrop();
                 }
                 // GIF detection is a plain substring test on the whole URL, so "gif" anywhere in
                 // it, even in a query or a name, selects animated loading.
                 if (myAdImage.contains("gif")) {
-                    ImageLoader.with(activity).asGif().apply(options).load(myAdImage).into(iconIv);
+                    Glide.with(activity).asGif().apply(options).load(myAdImage).into(iconIv);
                 } else {
-                    ImageLoader.with(activity).asBitmap().apply(options).load(myAdImage).into(iconIv);
+                    Glide.with(activity).asBitmap().apply(options).load(myAdImage).into(iconIv);
                 }
 
             }
@@ -343,14 +343,14 @@ public class LocalConfig {
                 });
 
                 if (iconIv != null) {
-                    BaseImageOptions options = getGlideOptions(myAdImage2);
+                    BaseRequestOptions<?> options = getGlideOptions(myAdImage2);
                     if (needCircle2) {
-                        options = (BaseImageOptions)options.circleCrop();
+                        options = (BaseRequestOptions<?>)options.circleCrop();
                     }
                     if (myAdImage2.contains("gif")) {
-                        ImageLoader.with(activity).asGif().apply(options).load(myAdImage2).into(iconIv);
+                        Glide.with(activity).asGif().apply(options).load(myAdImage2).into(iconIv);
                     } else {
-                        ImageLoader.with(activity).asBitmap().apply(options).load(myAdImage2).into(iconIv);
+                        Glide.with(activity).asBitmap().apply(options).load(myAdImage2).into(iconIv);
                     }
 
                 }
@@ -390,7 +390,7 @@ public class LocalConfig {
                                             @NonNull View layout,
                                             @Nullable ImageView iconIv,
                                             @Nullable TextView titleView,
-                                            @Nullable ImageOptions options) {
+                                            @Nullable RequestOptions options) {
         if (myAdUrl.length() == 0) {
             if (PackageUtils.getSource(activity).equalsIgnoreCase(PackageNames.KODA_CAM)) {
                 myAdUrl = "com.velrolor.palettecamera";
@@ -425,9 +425,9 @@ public class LocalConfig {
             if (iconIv != null) {
                 if (myAdImage.contains("gif")) {
                     // options is passed to apply as given, including null.
-                    ImageLoader.with(activity).asGif().apply(options).load(myAdImage).into(iconIv);
+                    Glide.with(activity).asGif().apply(options).load(myAdImage).into(iconIv);
                 } else {
-                    ImageLoader.with(activity).asBitmap().apply(options).load(myAdImage).into(iconIv);
+                    Glide.with(activity).asBitmap().apply(options).load(myAdImage).into(iconIv);
                 }
 
             }
@@ -452,7 +452,7 @@ public class LocalConfig {
                                             @NonNull View layout,
                                             @Nullable ImageView iconIv,
                                             @Nullable TextView titleView,
-                                            @Nullable ImageOptions options) {
+                                            @Nullable RequestOptions options) {
         // Slot 2 cards fall back on the same source check and defaults as slot 1, not on the
         // slot-2 defaults used in handleAdsConfigJson.
         if (myAdUrl2.length() == 0) {
@@ -485,9 +485,9 @@ public class LocalConfig {
 
             if (iconIv != null) {
                 if (myAdImage2.contains("gif")) {
-                    ImageLoader.with(activity).asGif().apply(options).load(myAdImage2).into(iconIv);
+                    Glide.with(activity).asGif().apply(options).load(myAdImage2).into(iconIv);
                 } else {
-                    ImageLoader.with(activity).asBitmap().apply(options).load(myAdImage2).into(iconIv);
+                    Glide.with(activity).asBitmap().apply(options).load(myAdImage2).into(iconIv);
                 }
 
             }
@@ -522,9 +522,9 @@ public class LocalConfig {
         iconIv.setScaleType(ImageView.ScaleType.CENTER_CROP);
         rootView.addView(iconIv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (myAdImage.contains("gif")) {
-            ImageLoader.with(activity).asGif().apply(getGlideOptions(myAdImage)).load(myAdImage).into(iconIv);
+            Glide.with(activity).asGif().apply(getGlideOptions(myAdImage)).load(myAdImage).into(iconIv);
         } else {
-            ImageLoader.with(activity).asBitmap().apply(getGlideOptions(myAdImage)).load(myAdImage).into(iconIv);
+            Glide.with(activity).asBitmap().apply(getGlideOptions(myAdImage)).load(myAdImage).into(iconIv);
         }
 
         return rootView;
@@ -544,9 +544,9 @@ public class LocalConfig {
         iconIv.setScaleType(ImageView.ScaleType.CENTER_CROP);
         rootView.addView(iconIv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (myAdImage2.contains("gif")) {
-            ImageLoader.with(activity).asGif().apply(getGlideOptions(myAdImage2)).load(myAdImage2).into(iconIv);
+            Glide.with(activity).asGif().apply(getGlideOptions(myAdImage2)).load(myAdImage2).into(iconIv);
         } else {
-            ImageLoader.with(activity).asBitmap().apply(getGlideOptions(myAdImage2)).load(myAdImage2).into(iconIv);
+            Glide.with(activity).asBitmap().apply(getGlideOptions(myAdImage2)).load(myAdImage2).into(iconIv);
         }
 
         return rootView;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an {@link AnimationChain} has finished. */
+public interface AnimationStopListener {
+    void onStop();
+}

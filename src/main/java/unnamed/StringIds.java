@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.velrolor.palettecamera.R;
+
+/** String resource ids used by the unlock panel. */
+public final class StringIds {
+    public static final int unlock_24hours = R.string.unlock_24hours;
+    public static final int unlock_forever = R.string.unlock_forever;
+    public static final int restore_success = R.string.restore_success;
+
+    private StringIds() {
+    }
+}

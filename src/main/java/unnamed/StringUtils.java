@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * String checks.
+ */
+public class StringUtils {
+    /** True for null, empty or whitespace-only text. */
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}
