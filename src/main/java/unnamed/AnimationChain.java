@@ -38,6 +38,11 @@ public class AnimationChain {
         return this;
     }
 
+    public AnimationChain alpha(float... values) {
+        animators.add(ObjectAnimator.ofFloat(view, View.ALPHA, values));
+        return this;
+    }
+
     public AnimationChain translationY(float... values) {
         animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, values));
         return this;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.collagemag.activity.activity.SinglePhotoSelectorActivity
-import com.collagemag.activity.commonview.NormalTwoLineSeekBar
+import com.velrolor.palettecamera.view.NormalTwoLineSeekBar
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -45,7 +45,7 @@ import velrolor.palettecamera.com.commonlib.TwoLineSeekBar
 import velrolor.palettecamera.com.commonlib.gridview.GridLines
 import velrolor.palettecamera.com.commonlib.view.AnimationImageView
 import velrolor.palettecamera.com.commonlib.view.HelvaTextView
-import velrolor.palettecamera.com.commonlib.view.ImageTextButton
+import com.velrolor.palettecamera.view.ImageTextButton
 import velrolor.palettecamera.com.commonlib.view.TypeBtnRecylerView
 
 import com.velrolor.palettecamera.R
@@ -56,11 +56,11 @@ import unnamed.AdAnalytics
 import unnamed.AdBlockUtils
 import unnamed.AdScheduler
 import unnamed.AdStateUtils
-import unnamed.ButtonAnimators
+import unnamed.AnimatorHelper as ButtonAnimators
 import unnamed.ButtonTints
 import unnamed.ColorFilterInfo
-import unnamed.ConstraintHelper
-import unnamed.ConstraintSetHelper
+import android.transition.TransitionManager as ConstraintHelper
+import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetHelper
 import unnamed.DisplayUtils
 import unnamed.DustFilterInfo
 import unnamed.ErrorReporter
@@ -73,8 +73,8 @@ import unnamed.FilterSelectionListener
 import unnamed.FilterType
 import unnamed.GradientFilterInfo
 import unnamed.ImageHandoff
-import unnamed.ImageLoader
-import unnamed.ImageOptions
+import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.request.RequestOptions
 import unnamed.ImageSaver
 import unnamed.LightLeakFilterInfo
 import unnamed.LockType
@@ -83,7 +83,7 @@ import unnamed.MaskFilterInfo
 import unnamed.PermissionDialogFactory
 import unnamed.PermissionRationaleDialog
 import unnamed.ThreeDFilterInfo
-import unnamed.ThumbnailOptions
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import unnamed.ToolFilterInfo
 import unnamed.ViewIds
 import unnamed.ViewUtils
@@ -352,7 +352,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
             // tab set.
             override fun onValueChanged(min: Float, max: Float) {
                 filterValue = min
-                pinkGroupFilter.setFilterValue(min, filterType, findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView))
+                pinkGroupFilter.setIntensity(min, filterType, findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView))
             }
 
             override fun onStartTracking(min: Float, max: Float) = Unit
@@ -743,8 +743,8 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
         ImageLoader.with(this)
             .asBitmap()
             .load(R.drawable.bitmap1)
-            .apply(ImageOptions.defaultOptions())
-            .transition(ThumbnailOptions.thumbnailOptions())
+            .apply(RequestOptions())
+            .transition(BitmapTransitionOptions.withCrossFade())
             .into(findViewById<ImageButton>(ViewIds.gallerybutton))
     }
 
@@ -756,8 +756,8 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
      * Both base sets are cloned from the laid-out screen, so this must run after layout.
      */
     private fun updateLayoutConstraints() {
-        fullConstraints.cloneLayout(findViewById<ConstraintLayout>(ViewIds.constraintLayout))
-        squareConstraints.cloneLayout(findViewById<ConstraintLayout>(ViewIds.constraintLayout))
+        fullConstraints.clone(findViewById<ConstraintLayout>(ViewIds.constraintLayout))
+        squareConstraints.clone(findViewById<ConstraintLayout>(ViewIds.constraintLayout))
         val totalControlHeight = DisplayUtils.dpToPx(this, 200f)
         val screenWidth = DisplayUtils.displayMetrics(this).widthPixels
         // On short screens the filter list is pinned directly above the bottom bar.
@@ -775,9 +775,9 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
         squareConstraints.clear(R.id.topbgview, 4)
         // The list variants are cloned after the base edits so they inherit them. They differ only
         // in showing the list container (0 is View.VISIBLE).
-        squareListConstraints.cloneFrom(squareConstraints)
+        squareListConstraints.clone(squareConstraints)
         squareListConstraints.setVisibility(R.id.listcontainerview, 0)
-        fullListConstraints.cloneFrom(fullConstraints)
+        fullListConstraints.clone(fullConstraints)
         fullListConstraints.setVisibility(R.id.listcontainerview, 0)
     }
 
@@ -867,8 +867,8 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
     }
 
     private fun applyConstraints(constraints: ConstraintSetHelper) {
-        // Cleared before applying so constraints from the previous set do not linger.
-        ConstraintHelper.clearConstraints(findViewById<ConstraintLayout>(ViewIds.constraintLayout))
+        // Animates the views from the previous set's places to the new ones.
+        ConstraintHelper.beginDelayedTransition(findViewById<ConstraintLayout>(ViewIds.constraintLayout))
         constraints.applyTo(findViewById<ConstraintLayout>(ViewIds.constraintLayout))
     }
 
@@ -919,7 +919,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
             is LightLeakFilterInfo -> {
                 pinkGroupFilter.setLightLeak(filter.value)
                 // Every light-leak pick resets its strength to 0.7.
-                pinkGroupFilter.getParams(FilterType.LightLeak).currentValue = 0.7f
+                pinkGroupFilter.getFilterParams(FilterType.LightLeak).currentValue = 0.7f
                 findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFilterWithConfig(pinkGroupFilter.buildConfig())
             }
             is DustFilterInfo -> {
@@ -928,13 +928,13 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
             }
             is LookupFilterInfo -> {
                 pinkGroupFilter.setLookup(filter.value)
-                pinkGroupFilter.getParams(FilterType.LightLeak).currentValue = 1f
+                pinkGroupFilter.getFilterParams(FilterType.LightLeak).currentValue = 1f
                 findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFilterWithConfig(pinkGroupFilter.buildConfig())
             }
             is MaskFilterInfo -> {
                 pinkGroupFilter.setMask(filter.value)
                 findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFilterWithConfig(pinkGroupFilter.buildConfig())
-                val params = pinkGroupFilter.getParams(FilterType.MASKILTER)
+                val params = pinkGroupFilter.getFilterParams(FilterType.MASKILTER)
                 // A strength of 0 is raised to 0.5 so a newly picked mask is visible. A nonzero
                 // earlier strength is kept.
                 if (params.currentValue == 0.0f) {
@@ -943,7 +943,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
             }
             is GradientFilterInfo -> {
                 pinkGroupFilter.setGradient(filter.value)
-                val params = pinkGroupFilter.getParams(FilterType.Gradient)
+                val params = pinkGroupFilter.getFilterParams(FilterType.Gradient)
                 // Same default as the mask: 0 becomes 0.5 and other values are kept.
                 if (params.currentValue == 0.0f) {
                     params.currentValue = 0.5f
@@ -961,12 +961,12 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
                     pinkGroupFilter.setColorBlendReversed(true)
                 }
                 // Every colour pick resets its strength to 1.
-                pinkGroupFilter.getParams(FilterType.ColorBlend).currentValue = 1f
+                pinkGroupFilter.getFilterParams(FilterType.ColorBlend).currentValue = 1f
                 findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFilterWithConfig(pinkGroupFilter.buildConfig())
             }
             is ThreeDFilterInfo -> {
                 pinkGroupFilter.setThreeD(filter)
-                val params = pinkGroupFilter.getParams(FilterType.ThreeD_Effect)
+                val params = pinkGroupFilter.getFilterParams(FilterType.ThreeD_Effect)
                 // Same default: 0 becomes 0.5 and other values are kept.
                 if (params.currentValue == 0.0f) {
                     params.currentValue = 0.5f
@@ -1002,7 +1002,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
     }
 
     private fun syncSeekBarWithFilter() {
-        val params: FilterParams? = pinkGroupFilter.getParams(filterType)
+        val params: FilterParams? = pinkGroupFilter.getFilterParams(filterType)
         // With no params for the filterType, the bar is left as it was. Reset and range come
         // before the value so it lands in the new range.
         if (params != null) {

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.SmoothScrollerBase;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public class CenterLinearManager extends LinearLayoutManager {
 
@@ -31,7 +31,7 @@ public class CenterLinearManager extends LinearLayoutManager {
     }
 
 
-    public static class CenterSmoothScroller extends SmoothScrollerBase {
+    public static class CenterSmoothScroller extends LinearSmoothScroller {
         public CenterSmoothScroller(Context context) {
             super(context);
         }

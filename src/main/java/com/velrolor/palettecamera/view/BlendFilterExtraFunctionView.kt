@@ -22,8 +22,8 @@ import unnamed.ErrorReporter
 import unnamed.DisplayUtils
 import unnamed.FilterManager2
 import unnamed.FilterType
-import unnamed.OnSeekChangeListener
-import unnamed.SeekParams
+import com.warkiz.widget.OnSeekChangeListener
+import com.warkiz.widget.SeekParams
 import unnamed.ViewIds
 import unnamed.ViewUtils
 
@@ -83,11 +83,11 @@ class BlendFilterExtraFunctionView @JvmOverloads constructor(
                 // type name.
                 findViewById<HelvaTextView>(ViewIds.masktypebutton).visibility = View.VISIBLE
                 if (filtertype == FilterType.MASKILTER) {
-                    findViewById<HelvaTextView>(ViewIds.masktypebutton).text = filtermanager.getMaskiltTypeName()
+                    findViewById<HelvaTextView>(ViewIds.masktypebutton).text = filtermanager.getMaskTypeName()
                 } else if (filtertype == FilterType.VIGNETTE) {
                     findViewById<HelvaTextView>(ViewIds.masktypebutton).text = filtermanager.getVignetteTypeName()
                 } else if (filtertype == FilterType.LightLeak) {
-                    findViewById<HelvaTextView>(ViewIds.masktypebutton).text = filtermanager.getLightLeakTypeName()
+                    findViewById<HelvaTextView>(ViewIds.masktypebutton).text = filtermanager.getLightleakTypeName()
                 } else {
                     findViewById<HelvaTextView>(ViewIds.masktypebutton).visibility = View.GONE
                 }
@@ -247,24 +247,24 @@ class BlendFilterExtraFunctionView @JvmOverloads constructor(
                     val glView = delegate!!.getGlView()
                     val filterType = delegate!!.filterType
                     if (filterType == FilterType.MASKILTER) {
-                        filterManager.resetMaskilt()
+                        filterManager.nextMask()
                         findViewById<HelvaTextView>(ViewIds.masktypebutton)
-                            .text = filterManager.getMaskiltTypeName()
+                            .text = filterManager.getMaskTypeName()
                     } else if (filterType == FilterType.VIGNETTE) {
                         filterManager.resetVignette()
                         findViewById<HelvaTextView>(ViewIds.masktypebutton)
                             .text = filterManager.getVignetteTypeName()
                     } else if (filterType == FilterType.LightLeak) {
-                        filterManager.resetLightLeak()
+                        filterManager.nextLeak()
                         findViewById<HelvaTextView>(ViewIds.masktypebutton)
-                            .text = filterManager.getLightLeakTypeName()
+                            .text = filterManager.getLightleakTypeName()
                     }
                     // The manager's config is pushed back to the view after the reset. Only these
                     // two view types receive it.
                     if (glView is ImageGLSurfaceView) {
-                        glView.setFilterWithConfig(filterManager.filterConfig)
+                        glView.setFilterWithConfig(filterManager.buildConfig())
                     } else if (glView is CameraGLSurfaceViewWithFrameRender) {
-                        glView.setFilterWithConfig(filterManager.filterConfig)
+                        glView.setFilterWithConfig(filterManager.buildConfig())
                     }
                 } catch (e: Throwable) {
                     ErrorReporter.report(e)

@@ -21,7 +21,7 @@ public class TypeBtnRecylerView extends LinearLayout {
         typeButton = new HelvaTextView(context);
         typeButton.setGravity(Gravity.CENTER);
         typeButton.setPadding(pad, 0, pad, 0);
-        typeButton.setTextColor(Color.BLACK);
+        typeButton.setTextColor(Color.WHITE);
         typeButton.setTextSize(11f);
         addView(typeButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         recyclerView = new RecyclerView(context);
