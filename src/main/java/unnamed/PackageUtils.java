@@ -8,11 +8,7 @@ import android.content.Context;
 public class PackageUtils {
     /** The package name of the store that installed this app, or "" when unknown. */
     public static String getSource(Context context) {
-        try {
-            String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-            return installer == null ? "" : installer;
-        } catch (Exception e) {
-            return "";
-        }
+        String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        return installer == null ? "" : installer;
     }
 }

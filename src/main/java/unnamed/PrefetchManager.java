@@ -1,12 +1,7 @@
 package unnamed;
 
-import com.bumptech.glide.Glide;
-
-import velrolor.palettecamera.com.adslib.locads.LocalConfig;
-import velrolor.palettecamera.com.commonlib.BaseApplication;
-
 /**
- * Preloads the promo images of LocalConfig's two slots into Glide's cache.
+ * Builds the camera's cached filter lists ahead of the camera screen.
  */
 public class PrefetchManager {
     public static PrefetchManager instance;
@@ -18,11 +13,12 @@ public class PrefetchManager {
     }
 
     public void prefetch() {
-        LocalConfig config = LocalConfig.instance();
-        for (String url : new String[]{config.myAdImage, config.myAdImage2}) {
-            if (!StringUtils.isBlank(url)) {
-                Glide.with(BaseApplication.baseContext).load(url).preload();
-            }
-        }
+        FilterCatalog.Companion.getAllFilters();
+        FilterCatalog.Companion.getDustFilters();
+        FilterCatalog.Companion.getMaskFilters();
+        FilterCatalog.Companion.getThreeDFilters();
+        FilterCatalog.Companion.getLightLeakFilters();
+        FilterCatalog.Companion.getGradientFilters();
+        FilterCatalog.Companion.getColorFilters();
     }
 }

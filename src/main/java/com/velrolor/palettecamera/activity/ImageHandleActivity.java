@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.velrolor.palettecamera.R;
 import com.velrolor.palettecamera.view.BlendFilterExtraFunctionView;
@@ -80,6 +81,10 @@ public class ImageHandleActivity extends AppBaseActivity implements BlendFilterE
     private void save() {
         Bitmap result = CGENativeLibrary.filterImage_MultipleEffects(bitmap, filterManager.buildConfig(), 1f);
         File file = ImageSaver.save(this, result, true, null);
+        if (file == null) {
+            Toast.makeText(this, R.string.handle_save_failed, Toast.LENGTH_SHORT).show();
+            return;
+        }
         PhotoShareActivity.launchWithImage(this, file);
     }
 

@@ -1,23 +1,29 @@
 package com.velrolor.palettecamera.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
+import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.karumi.dexter.DexterActivity;
 import com.velrolor.palettecamera.R;
 
 import org.junit.Before;
@@ -26,19 +32,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.wysaid.view.CameraGLSurfaceViewWithFrameRender;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
+import unnamed.FilterCatalog;
 import unnamed.FilterItem;
 import unnamed.FilterManager2;
 import unnamed.ImageHandoff;
+import unnamed.PermissionRationaleDialog;
 import unnamed.ThreeDFilterInfo;
 import velrolor.palettecamera.com.commonlib.view.TypeBtnRecylerView;
 
-/** The camera screen, opened from MainActivity: filter lists, lock prompt, timer, capture and silent shutter. */
+/** The camera screen as MainActivity opens it: filter lists, lock, timer, capture, settings, permission. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraScreenTest {
     private ImageCameraActivityNew camera;
@@ -50,8 +60,7 @@ public class CameraScreenTest {
         back.orientation = 90;
         ShadowCamera.addCameraInfo(0, back);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        camera = Robolectric.buildActivity(ImageCameraActivityNew.class, open).setup().get();
+        camera = Robolectric.buildActivity(ImageCameraActivityNew.class, shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
         preview = camera.findViewById(R.id.cameraView);
     }
@@ -60,16 +69,30 @@ public class CameraScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the tab and taps the item at position in its list; returns the item. */
-    private FilterItem pick(int tab, RecyclerView list, int position) {
+    /** Plays the user's answer to the camera permission request Dexter started on resume. */
+    private void answerCameraPermission(boolean grant) {
+        Intent request = shadowOf(camera).getNextStartedActivity();
+        assertEquals(DexterActivity.class.getName(), request.getComponent().getClassName());
+        if (grant) {
+            shadowOf(camera.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        }
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
+        if (!grant) {
+            dexter.onRequestPermissionsResult(42, new String[]{Manifest.permission.CAMERA},
+                    new int[]{PackageManager.PERMISSION_DENIED});
+        }
+        idle();
+    }
+
+    /** Opens the tab, taps the item at position in its list and returns the item. */
+    private FilterItem pick(int tab, RecyclerView list, List<FilterItem> items, int position) {
         camera.findViewById(tab).performClick();
         list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 2000, 200);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
-        return camera.pinkGroupFilter == null ? null : ((unnamed.FilterItemAdapter) list.getAdapter()) == null ? null
-                : FilterCatalogItems.at(list, position);
+        return items.get(position);
     }
 
     private RecyclerView typeList(int id) {
@@ -78,31 +101,83 @@ public class CameraScreenTest {
 
     @Test
     public void picksInEachListReachThePreviewAndNoneResets() {
-        int[][] assetTabs = {
-                {R.id.filterButton2, R.id.filterlistview2}, {R.id.dustbutton2, R.id.imagedustlistview2}};
-        for (int[] tab : assetTabs) {
-            FilterItem item = pick(tab[0], camera.findViewById(tab[1]), 1);
+        answerCameraPermission(true);
+        FilterCatalog.Companion lists = FilterCatalog.Companion;
+        FilterItem[] assetPicks = {
+                pick(R.id.filterButton2, camera.findViewById(R.id.filterlistview2), lists.getAllFilters(), 1),
+                pick(R.id.dustbutton2, camera.findViewById(R.id.imagedustlistview2), lists.getDustFilters(), 1),
+                pick(R.id.leakButton2, typeList(R.id.leaklistcontianer), lists.getLightLeakFilters(), 1),
+                pick(R.id.gradientButton2, typeList(R.id.imagegradientlistcontainer), lists.getGradientFilters(), 1),
+                pick(R.id.lomomaskbutton2, typeList(R.id.lomomaskcontianer), lists.getMaskFilters(), 1)};
+        for (FilterItem item : assetPicks) {
             assertTrue(preview.getFilterConfig(), preview.getFilterConfig().contains(item.assetPath));
         }
-        int[][] typeTabs = {{R.id.leakButton2, R.id.leaklistcontianer}, {R.id.gradientButton2, R.id.imagegradientlistcontainer},
-                {R.id.lomomaskbutton2, R.id.lomomaskcontianer}};
-        for (int[] tab : typeTabs) {
-            FilterItem item = pick(tab[0], typeList(tab[1]), 1);
-            assertTrue(preview.getFilterConfig(), preview.getFilterConfig().contains(item.assetPath));
-        }
-        String before = preview.getFilterConfig();
-        pick(R.id.colorButton2, typeList(R.id.colorlistcontainer), 1);
+        pick(R.id.colorButton2, typeList(R.id.colorlistcontainer), lists.getColorFilters(), 1);
         assertTrue(preview.getFilterConfig().contains("@pixblend"));
-        ThreeDFilterInfo threeD = (ThreeDFilterInfo) pick(R.id.threedButton2, camera.findViewById(R.id.threedlistview2), 3);
+        assertEquals(View.GONE, camera.findViewById(R.id.lockView).getVisibility());
+
+        // 3D position 3 is locked: it still previews, and shows the lock and the unlock prompt.
+        ThreeDFilterInfo threeD = (ThreeDFilterInfo) pick(R.id.threedButton2, camera.findViewById(R.id.threedlistview2),
+                lists.getThreeDFilters(), 3);
         assertTrue(preview.getFilterConfig().contains("@dynamic wave " + threeD.index));
-        assertNotEquals(before, preview.getFilterConfig());
-        // 3D position 3 is locked: it previews, shows the lock and the unlock prompt.
         assertEquals(View.VISIBLE, camera.findViewById(R.id.lockView).getVisibility());
         assertEquals(View.VISIBLE, camera.findViewById(R.id.apppurchaseview).getVisibility());
 
         camera.findViewById(R.id.noneButton2).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(new FilterManager2().buildConfig(), preview.getFilterConfig());
         assertEquals(View.GONE, camera.findViewById(R.id.listcontainerview).getVisibility());
+        assertEquals(View.GONE, camera.findViewById(R.id.apppurchaseview).getVisibility());
+    }
+
+    @Test
+    public void timerCyclesAndKeyCaptureSavesThenOpensEditor() throws InterruptedException {
+        answerCameraPermission(true);
+        ImageButton timer = camera.findViewById(R.id.cameradelaytimeButton);
+        for (int icon : new int[]{R.drawable.timer_3, R.drawable.timer_10, R.drawable.timer_0, R.drawable.timer_3}) {
+            timer.performClick();
+            assertTrue(((BitmapDrawable) timer.getDrawable()).getBitmap()
+                    .sameAs(((BitmapDrawable) camera.getDrawable(icon)).getBitmap()));
+        }
+        File pictures = camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        int saved = pictures.list().length;
+
+        camera.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("3", ((TextView) camera.findViewById(R.id.delayTimeContainer)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+
+        assertNull(preview.getLastShutterCallback());
+        assertEquals(camera.getString(R.string.photo_save_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(saved + 1, pictures.list().length);
+        assertEquals(ImageHandleActivity.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+        assertNotSame(camera.getPinkGroupFilter(), ImageHandoff.filterManager);
+        assertEquals(camera.getPinkGroupFilter().buildConfig(), ImageHandoff.filterManager.buildConfig());
+    }
+
+    @Test
+    public void silentShutterSwitchMakesTheNextCapturePassNoOpShutterCallback() {
+        answerCameraPermission(true);
+        camera.findViewById(R.id.camerasettingButton).performClick();
+        AppConfigsActivity settings = Robolectric.buildActivity(AppConfigsActivity.class,
+                shadowOf(camera).getNextStartedActivity()).setup().get();
+        ((Switch) settings.findViewById(R.id.silentShutterSwitch)).performClick();
+        settings.onBackPressed();
+        assertTrue(settings.isFinishing());
+
+        camera.findViewById(R.id.capturebutton).performClick();
+        assertSame(NoOpShutterCallback.INSTANCE, preview.getLastShutterCallback());
+    }
+
+    @Test
+    public void refusedCameraPermissionShowsTheRationaleDialog() {
+        answerCameraPermission(false);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PermissionRationaleDialog);
+        assertTrue(dialog.isShowing());
     }
 }

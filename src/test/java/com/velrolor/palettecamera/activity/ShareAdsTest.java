@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.android.gms.ads.AdLoader;
 import com.velrolor.palettecamera.R;
 
@@ -28,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import unnamed.AdBlockUtils;
 import unnamed.AdManager;
@@ -39,8 +43,12 @@ import unnamed.IdRes;
 public class ShareAdsTest {
 
     @Before
-    public void freshAdManager() {
+    public void freshAdManagerAndFileProvider() throws Exception {
         AdManager.instance = null;
+        // FileProvider caches its roots per authority, but each test has its own files folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After

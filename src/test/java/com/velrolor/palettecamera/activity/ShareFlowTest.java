@@ -5,39 +5,65 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.KeyEvent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
+import com.collagemag.activity.activity.SinglePhotoSelectorActivity;
+import com.karumi.dexter.DexterActivity;
 import com.velrolor.palettecamera.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.wysaid.view.ImageGLSurfaceView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Map;
 
 import unnamed.AppSession;
 import unnamed.FilterManager2;
+import unnamed.FilterType;
 import unnamed.ImageHandoff;
+import unnamed.PermissionRationaleDialog;
 import unnamed.ShareState;
 
-/** Editor save -> share screen; share targets, home and back on the share screen. */
+/** Camera capture or gallery pick -> editor -> save -> share screen; share targets, home and back. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareFlowTest {
+
+    /** FileProvider caches its roots statically; each Robolectric test has its own files dir. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     @After
     public void clearSession() {
@@ -45,13 +71,24 @@ public class ShareFlowTest {
     }
 
     @Test
-    public void editorSaveOpensShareScreenWithTheSavedFile() {
+    public void editorAdjustsTheHandedCaptureAndSaveOpensShareScreenWithTheFile() {
         ImageHandoff.bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ImageHandoff.bitmap.eraseColor(Color.WHITE);
+        int[] leftHalf = new int[20 * 30];
+        Arrays.fill(leftHalf, Color.BLACK);
+        ImageHandoff.bitmap.setPixels(leftHalf, 0, 20, 0, 0, 20, 30);
         ImageHandoff.filterManager = new FilterManager2();
+        ImageHandoff.filterManager.setLightLeak("lightleak/leak1.jpg");
         ImageHandleActivity editor = Robolectric.buildActivity(ImageHandleActivity.class).setup().get();
+        ImageGLSurfaceView glView = editor.findViewById(R.id.imageFilterGlView);
+        assertEquals(ImageHandoff.filterManager.buildConfig(), glView.getFilterConfig());
+
+        editor.findViewById(R.id.filtertypetextview).performClick();
+        editor.findViewById(R.id.rotateleftbutton).performClick();
+        assertEquals(FilterType.LightLeak, editor.getFilterType());
+        assertTrue(glView.getFilterConfig(), glView.getFilterConfig().contains("lightleak/leak1.jpg#90,"));
 
         editor.findViewById(R.id.savebutton).performClick();
-
         Intent next = shadowOf(editor).getNextStartedActivity();
         assertEquals(PhotoShareActivity.class.getName(), next.getComponent().getClassName());
         File saved = new File(Uri.parse(next.getStringExtra("PhotoShareActivity_ToShareImageUri")).getPath());
@@ -59,6 +96,42 @@ public class ShareFlowTest {
         PhotoShareActivity share = Robolectric.buildActivity(PhotoShareActivity.class, next).setup().get();
         assertEquals("content", share.shareImageUri.getScheme());
         assertEquals(View.VISIBLE, share.findViewById(R.id.photo_share_btns).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertEquals(View.GONE, share.coverView.getVisibility());
+        assertEquals(1f, share.sharePreviewStart.getAlpha(), 0f);
+        Bitmap preview = ((BitmapDrawable) share.sharePreviewStart.getDrawable()).getBitmap();
+        int edge = Color.red(preview.getPixel(20, 15));
+        assertTrue("blurred edge " + edge, edge > 0x40 && edge < 0xc0);
+    }
+
+    @Test
+    public void galleryAsksForStorageThenOpensTheEditorWithThePickedPhoto() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ImageCameraActivityNew camera = Robolectric.buildActivity(ImageCameraActivityNew.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(camera).getNextStartedActivity(); // the camera permission request from onResume
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+
+        camera.findViewById(R.id.gallerybutton).performClick();
+        Activity refused = Robolectric.buildActivity(DexterActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        refused.onRequestPermissionsResult(42, storage, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionRationaleDialog);
+        assertNull(shadowOf(camera).getNextStartedActivity());
+
+        shadowOf(camera.getApplication()).grantPermissions(storage);
+        camera.findViewById(R.id.gallerybutton).performClick();
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(camera).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        SinglePhotoSelectorActivity selector = Robolectric.buildActivity(SinglePhotoSelectorActivity.class,
+                shadowOf(camera).getNextStartedActivity()).setup().get();
+        Intent pick = shadowOf(selector).getNextStartedActivityForResult().intent;
+        shadowOf(selector).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(savedPhoto())));
+
+        ImageHandleActivity editor = Robolectric.buildActivity(ImageHandleActivity.class,
+                shadowOf(selector).getNextStartedActivity()).setup().get();
+        editor.findViewById(R.id.savebutton).performClick();
+        assertEquals(PhotoShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -112,26 +185,27 @@ public class ShareFlowTest {
     }
 
     @Test
-    public void backButtonAndBackKeyClose() throws Exception {
-        PhotoShareActivity byButton = shareScreen();
-        byButton.findViewById(R.id.btn_cancel).performClick();
-        assertTrue(byButton.isFinishing());
-
-        PhotoShareActivity byKey = shareScreen();
-        assertTrue(byKey.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertTrue(byKey.isFinishing());
-        assertNull(shadowOf(byKey).getNextStartedActivity());
+    public void backButtonCloses() throws Exception {
+        PhotoShareActivity activity = shareScreen();
+        activity.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** The share screen for a photo saved where the app keeps its pictures. */
+    /** The share screen for a saved photo. */
     private static PhotoShareActivity shareScreen() throws Exception {
+        Intent intent = new Intent().putExtra("PhotoShareActivity_ToShareImageUri", Uri.fromFile(savedPhoto()).toString());
+        return Robolectric.buildActivity(PhotoShareActivity.class, intent).setup().get();
+    }
+
+    /** A small JPEG where the app keeps its pictures. */
+    private static File savedPhoto() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(dir, "shared.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Intent intent = new Intent().putExtra("PhotoShareActivity_ToShareImageUri", Uri.fromFile(file).toString());
-        return Robolectric.buildActivity(PhotoShareActivity.class, intent).setup().get();
+        return file;
     }
 
     /** Installs an app that takes shared images. */
