@@ -3,11 +3,16 @@
 package androidx.appcompat.view;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 /** The platform theme wrapper under AppCompat's name. */
 public class ContextThemeWrapper extends android.view.ContextThemeWrapper {
 
     public ContextThemeWrapper(Context base, int themeResId) {
         super(base, themeResId);
+    }
+
+    public ContextThemeWrapper(Context base, Resources.Theme theme) {
+        super(base, theme);
     }
 }

@@ -22,10 +22,7 @@ import unnamed.ImageHandoff;
 import unnamed.ImageSaver;
 import unnamed.ViewUtils;
 
-/**
- * Editor: shows the captured (ImageHandoff) or picked (intent data) photo with the filter config,
- * adjusts one filter type at a time through BlendFilterExtraFunctionView, saves and opens the share screen.
- */
+/** Editor: shows the captured or picked photo under its filter config, adjusts it, saves it and opens the share screen. */
 public class ImageHandleActivity extends AppBaseActivity implements BlendFilterExtraFunctionView.FilterDelegate {
 
     /** The camera's filter tabs, in order; the type label cycles through them. */

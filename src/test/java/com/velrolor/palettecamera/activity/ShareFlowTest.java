@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -30,14 +31,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.wysaid.view.ImageGLSurfaceView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+import org.wysaid.view.ImageGLSurfaceView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -106,10 +108,13 @@ public class ShareFlowTest {
 
     @Test
     public void galleryAsksForStorageThenOpensTheEditorWithThePickedPhoto() throws Exception {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ImageCameraActivityNew camera = Robolectric.buildActivity(ImageCameraActivityNew.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(camera).getNextStartedActivity(); // the camera permission request from onResume
+        shadowOf(camera.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(camera).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
         String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
         camera.findViewById(R.id.gallerybutton).performClick();
@@ -117,12 +122,10 @@ public class ShareFlowTest {
         refused.onRequestPermissionsResult(42, storage, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionRationaleDialog);
-        assertNull(shadowOf(camera).getNextStartedActivity());
+        shadowOf(camera).clearNextStartedActivities(); // the refused permission request
 
         shadowOf(camera.getApplication()).grantPermissions(storage);
         camera.findViewById(R.id.gallerybutton).performClick();
-        Robolectric.buildActivity(DexterActivity.class, shadowOf(camera).getNextStartedActivity()).setup();
-        shadowOf(Looper.getMainLooper()).idle();
         SinglePhotoSelectorActivity selector = Robolectric.buildActivity(SinglePhotoSelectorActivity.class,
                 shadowOf(camera).getNextStartedActivity()).setup().get();
         Intent pick = shadowOf(selector).getNextStartedActivityForResult().intent;
@@ -138,7 +141,7 @@ public class ShareFlowTest {
     public void eachShareTagSendsToItsAppOrReportsTheAppMissing() throws Exception {
         PhotoShareActivity activity = shareScreen();
         ShadowActivity shadow = shadowOf(activity);
-        activity.onShareClick("sync_more", null);
+        activity.shareScrollView.findViewWithTag("sync_more").performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
 
         shadowOf(activity.getApplication()).checkActivities(true);

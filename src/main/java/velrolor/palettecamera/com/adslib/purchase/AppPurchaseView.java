@@ -334,7 +334,7 @@ public class AppPurchaseView extends FrameLayout {
     }
 
     public void resetButtons() {
-        rateUsButton.setVisibility(GONE);
+        rateUsButton.setVisibility(VISIBLE);
         unlockWatchVideoButton.setVisibility(GONE);
         unlockWatchVideoButton.setVisibility(VISIBLE);
     }
