@@ -38,6 +38,12 @@ public class StartApp {
         File screens = new File(System.getProperty("buildDir", "target"), "screens");
         screens.mkdirs();
         try {
+            // The device has a back camera, and the user allows what the app asks for.
+            android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+            back.orientation = 90;
+            org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             for (int screen = 1; intent != null; screen++) {
@@ -50,6 +56,9 @@ public class StartApp {
                     Thread.sleep(20);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                     intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                    if (intent != null && intent.getComponent() == null) {
+                        intent = null;
+                    }
                 }
                 View root = activity.getWindow().getDecorView();
                 Bitmap shot = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),

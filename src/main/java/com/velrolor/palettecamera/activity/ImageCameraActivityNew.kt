@@ -903,7 +903,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
         // shows 1.
         object : CountDownTimer((delaySeconds * 1000).toLong(), 1000L) {
             override fun onTick(millisecondsUntilDone: Long) {
-                findViewById<HelvaTextView>(ViewIds.delayTimeContainer).text = ((millisecondsUntilDone / 1000L) + 1L).toString()
+                findViewById<HelvaTextView>(ViewIds.delayTimeContainer).text = ((millisecondsUntilDone + 999L) / 1000L).toString()
             }
 
             override fun onFinish() {

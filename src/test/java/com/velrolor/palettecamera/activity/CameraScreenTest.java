@@ -59,6 +59,8 @@ public class CameraScreenTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.orientation = 90;
         ShadowCamera.addCameraInfo(0, back);
+        // The cached list keeps the locks of its first build; another test may have built it bought.
+        unnamed.FilterCatalog.FilterStore.INSTANCE.getThreeDFilters().clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         camera = Robolectric.buildActivity(ImageCameraActivityNew.class, shadowOf(main).getNextStartedActivity()).setup().get();
         idle();

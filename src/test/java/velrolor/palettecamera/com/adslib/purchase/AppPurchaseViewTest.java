@@ -48,6 +48,8 @@ public class AppPurchaseViewTest {
     @Before
     public void openCamera() {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        // The cached list keeps the locks of its first build; another test may have built it bought.
+        unnamed.FilterCatalog.FilterStore.INSTANCE.getThreeDFilters().clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent open = shadowOf(main).getNextStartedActivity();
         camera = Robolectric.buildActivity(ImageCameraActivityNew.class, open).setup().get();
