@@ -928,7 +928,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
             }
             is LookupFilterInfo -> {
                 pinkGroupFilter.setLookup(filter.value)
-                pinkGroupFilter.getFilterParams(FilterType.LightLeak).currentValue = 1f
+                pinkGroupFilter.getFilterParams(FilterType.FILTER_LOOKUP).currentValue = 1f
                 findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFilterWithConfig(pinkGroupFilter.buildConfig())
             }
             is MaskFilterInfo -> {
