@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.solovyev.android.checkout.Billing;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,6 +95,23 @@ public class ShareAdsTest {
 
         share.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void proButtonBuysEverythingOnlyWhenPaid() throws Exception {
+        PhotoShareActivity share = shareScreenAfterSplash();
+        share.findViewById(R.id.probutton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AdBlockUtils.isAllUnlocked(share));
+
+        Billing.setTestPurchased("alllock", true);
+        try {
+            share.findViewById(R.id.probutton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(AdBlockUtils.isAllUnlocked(share));
+        } finally {
+            Billing.setTestPurchased("alllock", false);
+        }
     }
 
     @Test

@@ -82,6 +82,7 @@ public class AppPurchaseViewTest {
         assertTrue(panel.watchAdDetail.getText().toString().contains(sku));
         assertEquals("$1.49", panel.purchasePrice.getText().toString());
 
+        assertEquals(View.VISIBLE, panel.rateUsButton.getVisibility());
         panel.rateUsButton.performClick();
         assertEquals("market://details?id=com.velrolor.palettecamera",
                 shadowOf(camera).getNextStartedActivity().getDataString());
