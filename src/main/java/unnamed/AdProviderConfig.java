@@ -18,10 +18,6 @@ public class AdProviderConfig {
         this.adItems = adItems;
     }
 
-    public int getTotalWeight() {
-        return totalWeight;
-    }
-
     public void setTotalWeight(int totalWeight) {
         this.totalWeight = totalWeight;
     }

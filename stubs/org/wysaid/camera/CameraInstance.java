@@ -26,10 +26,6 @@ public class CameraInstance {
         return opened;
     }
 
-    public boolean isPreviewing() {
-        return previewing;
-    }
-
     public void stopPreview() {
         previewing = false;
     }
@@ -41,9 +37,5 @@ public class CameraInstance {
 
     public void setFocusMode(String focusMode) {
         this.focusMode = focusMode;
-    }
-
-    public String getFocusMode() {
-        return focusMode;
     }
 }

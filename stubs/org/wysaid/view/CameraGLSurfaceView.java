@@ -83,10 +83,6 @@ public class CameraGLSurfaceView extends GLSurfaceView {
         cameraBackForward = isBackForward;
     }
 
-    public boolean isCameraBackForward() {
-        return cameraBackForward;
-    }
-
     /** Flips between the back and front camera, reopening it when it is open. */
     public void switchCamera() {
         cameraBackForward = !cameraBackForward;
@@ -112,10 +108,6 @@ public class CameraGLSurfaceView extends GLSurfaceView {
     public boolean setFlashLightMode(String mode) {
         flashLightMode = mode;
         return true;
-    }
-
-    public String getFlashLightMode() {
-        return flashLightMode;
     }
 
     /** Reports focus on the main looper: it succeeds only while the camera is open. */

@@ -32,10 +32,6 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView {
         squareTopOffset = topOffset;
     }
 
-    public boolean isSquarePicture() {
-        return squarePicture;
-    }
-
     public void setPreferPictureSize(int width, int height) {
         pictureWidth = width;
         pictureHeight = height;
