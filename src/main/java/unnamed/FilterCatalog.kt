@@ -91,7 +91,7 @@ class FilterCatalog {
                 pack.sourceType = SourceType.ASSET
                 pack.name = "MOVIE"
                 pack.coverPath = "kodacam/bigimage_movie.jpg"
-                pack.filters.addAll(cineFilters)
+                pack.filters.addAll(movieFilters)
                 val movieBestFilter = pack.filters[1]
                 pack.preview = movieBestFilter.preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO

@@ -933,13 +933,13 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
             }
             is MaskFilterInfo -> {
                 pinkGroupFilter.setMask(filter.value)
-                findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFilterWithConfig(pinkGroupFilter.buildConfig())
                 val params = pinkGroupFilter.getFilterParams(FilterType.MASKILTER)
                 // A strength of 0 is raised to 0.5 so a newly picked mask is visible. A nonzero
                 // earlier strength is kept.
                 if (params.currentValue == 0.0f) {
                     params.currentValue = 0.5f
                 }
+                findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFilterWithConfig(pinkGroupFilter.buildConfig())
             }
             is GradientFilterInfo -> {
                 pinkGroupFilter.setGradient(filter.value)
@@ -1022,7 +1022,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
         ) {
             // Uses the same path as the capture button, so the delay timer applies.
             startDelayedCapture()
-            return false
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }

@@ -510,10 +510,11 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 			PropertyValuesHolder property1 = PropertyValuesHolder.ofFloat("scaleX", 1.0f, targetWidth / startWidth);
 			PropertyValuesHolder property2 = PropertyValuesHolder.ofFloat("scaleY", 1.0f, targetHeigth / startHeigth);
 			// Scaling pivots on the centre by default, so x is shifted by half the width
-			// difference. Start 400 wide and target 200 wide at x=100 gives x=0; scaled, the view
-			// spans 100..300. The int division truncates odd differences.
+			// difference and y by half the height difference. Start 400 wide and target 200 wide
+			// at x=100 gives x=0; scaled, the view spans 100..300. The int division truncates odd
+			// differences.
 			PropertyValuesHolder property3 = PropertyValuesHolder.ofFloat("x", startView.getX(), targetView.getX() - (startView.getWidth() - targetView.getWidth()) / 2);
-			PropertyValuesHolder property4 = PropertyValuesHolder.ofFloat("y", startView.getY(), targetView.getY() - (startView.getWidth() - targetView.getWidth()) / 2);
+			PropertyValuesHolder property4 = PropertyValuesHolder.ofFloat("y", startView.getY(), targetView.getY() - (startView.getHeight() - targetView.getHeight()) / 2);
 			PropertyValuesHolder property5 = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1f);
 
 			// 1: move and scale, 2: move, scale and fade in

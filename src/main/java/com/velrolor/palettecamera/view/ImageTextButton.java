@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,7 +42,7 @@ public class ImageTextButton extends FrameLayout {
         final int textId = typedArray.getResourceId(5, 0);
         // Defaults to opaque black when no colour is given.
         final int textColor = typedArray.getColor(4, 0xFF000000);
-        final float textSize = typedArray.getDimension(6, 12f);
+        final float textSize = typedArray.getDimension(6, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics()));
         // Padding is read as an integer in dp (default 5) and converted to pixels before it is
         // applied on all sides.
         final float padding = typedArray.getInteger(1, 5);
@@ -61,7 +62,7 @@ public class ImageTextButton extends FrameLayout {
             this.textView.setText(text);
 
         this.textView.setTextColor(textColor);
-        this.textView.setTextSize(textSize);
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
     public final void initViews(){

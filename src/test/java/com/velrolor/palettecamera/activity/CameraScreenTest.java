@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
@@ -25,12 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.DexterActivity;
 import com.velrolor.palettecamera.R;
+import com.velrolor.palettecamera.view.ImageTextButton;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +46,7 @@ import java.util.List;
 import unnamed.FilterCatalog;
 import unnamed.FilterItem;
 import unnamed.FilterManager2;
+import unnamed.FilterType;
 import unnamed.ImageHandoff;
 import unnamed.PermissionRationaleDialog;
 import unnamed.ThreeDFilterInfo;
@@ -133,6 +137,29 @@ public class CameraScreenTest {
     }
 
     @Test
+    public void lookupPickResetsOnlyTheLookupStrengthAndAMaskPickedAtZeroPreviewsAtHalf() {
+        answerCameraPermission(true);
+        FilterManager2 filters = camera.getPinkGroupFilter();
+        filters.getFilterParams(FilterType.LightLeak).currentValue = 0.3f;
+        filters.getFilterParams(FilterType.FILTER_LOOKUP).currentValue = 0.4f;
+        FilterItem lookup = pick(R.id.filterButton2, camera.findViewById(R.id.filterlistview2),
+                FilterCatalog.Companion.getAllFilters(), 1);
+        assertEquals(0.3f, filters.getFilterParams(FilterType.LightLeak).currentValue, 0f);
+        assertTrue(preview.getFilterConfig(), preview.getFilterConfig().contains(lookup.assetPath + " 1"));
+
+        filters.getFilterParams(FilterType.MASKILTER).currentValue = 0f;
+        FilterItem mask = pick(R.id.lomomaskbutton2, typeList(R.id.lomomaskcontianer), FilterCatalog.Companion.getMaskFilters(), 1);
+        assertTrue(preview.getFilterConfig(), preview.getFilterConfig().contains(mask.assetPath + " 50"));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void tabButtonTextSizeIsTheLayoutsDimension() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.itb_textSize, "20dp").build();
+        assertEquals(40f, new ImageTextButton(camera, attrs).textView.getTextSize(), 0f);
+    }
+
+    @Test
     public void timerCyclesAndKeyCaptureSavesThenOpensEditor() throws InterruptedException {
         answerCameraPermission(true);
         ImageButton timer = camera.findViewById(R.id.cameradelaytimeButton);
@@ -144,7 +171,8 @@ public class CameraScreenTest {
         File pictures = camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         int saved = pictures.list().length;
 
-        camera.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        // The shutter key is handled, so the system does not change the volume as well.
+        assertTrue(camera.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("3", ((TextView) camera.findViewById(R.id.delayTimeContainer)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -195,6 +195,20 @@ public class ShareFlowTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void revealMovesAndScalesTheStartViewOntoANonSquareTarget() throws Exception {
+        PhotoShareActivity activity = shareScreen();
+        View start = new View(activity);
+        View target = new View(activity);
+        start.layout(0, 0, 400, 300);
+        target.layout(100, 50, 300, 250);
+        activity.animateToTarget(start, target, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        // Scaled about its centre, the 400x300 view then covers the 200x200 target.
+        assertEquals(0f, start.getX(), 0f);
+        assertEquals(0f, start.getY(), 0f);
+    }
+
     /** The share screen for a saved photo. */
     private static PhotoShareActivity shareScreen() throws Exception {
         Intent intent = new Intent().putExtra("PhotoShareActivity_ToShareImageUri", Uri.fromFile(savedPhoto()).toString());

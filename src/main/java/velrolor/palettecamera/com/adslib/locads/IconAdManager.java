@@ -212,7 +212,7 @@ public class IconAdManager  {
             for (int index = adContainerList.size()-1; index >= 0; index--) {
                 FrameLayout frameLayout = adContainerList.get(index);
                 if (frameLayout.getParent() != null) {
-                    ((ViewGroup) frameLayout.getParent()).removeViewAt(index);
+                    ((ViewGroup) frameLayout.getParent()).removeView(frameLayout);
 
                 }
             }
@@ -239,19 +239,20 @@ public class IconAdManager  {
     }
 
     /**
-     * Same reset as handleConfigViewForCardView, but no timer is started, so nothing rotates. The
-     * local icon is added only while no native ad is loaded.
+     * Same reset as handleConfigViewForCardView, but a running timer is cancelled and none is
+     * started, so nothing rotates. The local icon is added only while no native ad is loaded.
      */
     public void handleConfigViewForCardViewNotOpenTimer(ViewGroup adContainer, TextView textview) {
         if (adContainer == null) {
             return;
         }
         try {
+            cancelTimer();
 
             for (int index = adContainerList.size()-1; index >= 0; index--) {
                 FrameLayout frameLayout = adContainerList.get(index);
                 if (frameLayout.getParent() != null) {
-                    ((ViewGroup) frameLayout.getParent()).removeViewAt(index);
+                    ((ViewGroup) frameLayout.getParent()).removeView(frameLayout);
 
                 }
             }

@@ -114,7 +114,7 @@ public class IconAdManager2 {
             for (int index = adContainerList.size()-1; index >= 0; index--) {
                 FrameLayout frameLayout = adContainerList.get(index);
                 if (frameLayout.getParent() != null) {
-                    ((ViewGroup) frameLayout.getParent()).removeViewAt(index);
+                    ((ViewGroup) frameLayout.getParent()).removeView(frameLayout);
 
                 }
             }
@@ -136,13 +136,14 @@ public class IconAdManager2 {
 
 
     /**
-     * Unlike IconAdManager, this does not detach any container from its parent or null
-     * localAdContainer.
+     * Unlike IconAdManager, this does not detach any container from its parent. It nulls both
+     * containers, so the singleton keeps no view of the destroyed screen.
      */
     public void onDestory() {
         NativeAdManager.instance().destroy();
         adContainerList.clear();
         nativeAdContainer = null;
+        localAdContainer = null;
     }
 
 

@@ -220,7 +220,7 @@ public class AdmobNativeAdView extends NativeAdView {
 
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
-                        AdAnalytics.logEvent(AdAnalytics.FACEBOOK, AdAnalytics.NATIVE, AdAnalytics.LOAD_FAILED);
+                        AdAnalytics.logEvent(AdAnalytics.ADMOB, AdAnalytics.NATIVE, AdAnalytics.LOAD_FAILED);
                         notifyAdFailedToLoad(errorCode + "", AdmobNativeAdView.this);
                         AdLog.log("admob nativead error :" + errorCode);
                     }

@@ -119,6 +119,7 @@ public class FbNativeAdView extends NativeAdView {
             AdAnalytics.logEvent(AdAnalytics.FACEBOOK, AdAnalytics.NATIVE, AdAnalytics.LOAD_START);
 
             AdLog.log("facebook nativead start");
+            destroyAd();
             nativeAd = new NativeAd(getContext(), adUnitId);
             NativeAdListener nativeAdListener = new NativeAdListener() {
 

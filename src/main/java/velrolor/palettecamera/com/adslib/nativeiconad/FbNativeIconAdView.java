@@ -56,6 +56,12 @@ public class FbNativeIconAdView extends NativeBaseIconAdView {
                     DisplayUtils.dpToPx(getContext(), 14), FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.TOP | Gravity.RIGHT;
             // The options view is 14dp wide and pinned to the top-right corner of its container.
+            // An earlier render's options view is removed first, so the container holds one.
+            for (int i = adChoicesContainer.getChildCount() - 1; i >= 0; i--) {
+                if (adChoicesContainer.getChildAt(i) instanceof AdOptionsView) {
+                    adChoicesContainer.removeViewAt(i);
+                }
+            }
             adChoicesContainer.addView(adOptionsView, params);
 
             MediaView nativeAdIcon = adView.findViewById(ViewIds.native_ad_icon);
@@ -96,7 +102,7 @@ public class FbNativeIconAdView extends NativeBaseIconAdView {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
-                AdAnalytics.logEvent("FACEBOOK_IconNativeAd", "Start");
+                AdAnalytics.logEvent("FACEBOOK_IconNativeAd", "Failed");
                 // The SDK's error message is forwarded as the failure reason.
                 FbNativeIconAdView.this.notifyAdFailed(adError.getErrorMessage(), FbNativeIconAdView.this);
                 AdLog.log("facebook icon nativead error :" + adError.getErrorMessage());
