@@ -15,6 +15,7 @@ import com.adcolony.sdk.AdColonyAdSize;
 import com.adcolony.sdk.AdColonyAdView;
 import com.adcolony.sdk.AdColonyAdViewListener;
 import com.adcolony.sdk.AdColonyZone;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdView;
@@ -740,7 +741,7 @@ public class BannerAdManager {
                 showBanner(AdNetwork.LocalAd);
                 // With no image URL, any image already in the view is kept.
                 if (item.getImageUrl() != null && item.getImageUrl().length() > 0) {
-                    ImageLoader.with(BaseActivity.currentActivity).load(item.getImageUrl()).into(localBanner);
+                    Glide.with(BaseActivity.currentActivity).load(item.getImageUrl()).into(localBanner);
                 }
                 // The click listener is set only when a link is present. Without one, any listener
                 // from an earlier load stays in place.

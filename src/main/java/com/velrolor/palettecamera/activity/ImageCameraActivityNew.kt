@@ -56,11 +56,11 @@ import unnamed.AdAnalytics
 import unnamed.AdBlockUtils
 import unnamed.AdScheduler
 import unnamed.AdStateUtils
-import unnamed.AnimatorHelper as ButtonAnimators
+import unnamed.AnimatorHelper
 import unnamed.ButtonTints
 import unnamed.ColorFilterInfo
-import android.transition.TransitionManager as ConstraintHelper
-import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetHelper
+import android.transition.TransitionManager
+import androidx.constraintlayout.widget.ConstraintSet
 import unnamed.DisplayUtils
 import unnamed.DustFilterInfo
 import unnamed.ErrorReporter
@@ -73,7 +73,7 @@ import unnamed.FilterSelectionListener
 import unnamed.FilterType
 import unnamed.GradientFilterInfo
 import unnamed.ImageHandoff
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import unnamed.ImageSaver
 import unnamed.LightLeakFilterInfo
@@ -140,10 +140,10 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
      * Square and full layouts, each with and without the list container shown. They stay empty
      * until updateLayoutConstraints runs after the first layout pass.
      */
-    private val squareConstraints = ConstraintSetHelper()
-    private val fullConstraints = ConstraintSetHelper()
-    private val squareListConstraints = ConstraintSetHelper()
-    private val fullListConstraints = ConstraintSetHelper()
+    private val squareConstraints = ConstraintSet()
+    private val fullConstraints = ConstraintSet()
+    private val squareListConstraints = ConstraintSet()
+    private val fullListConstraints = ConstraintSet()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -740,7 +740,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
 
     private fun loadGalleryThumbnail() {
         // The gallery button always shows this bundled drawable.
-        ImageLoader.with(this)
+        Glide.with(this)
             .asBitmap()
             .load(R.drawable.bitmap1)
             .apply(RequestOptions())
@@ -866,9 +866,9 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
         findViewById<ImageButton>(ViewIds.camerasettingButton).setBackgroundResource(R.drawable.bg_btn_ripple)
     }
 
-    private fun applyConstraints(constraints: ConstraintSetHelper) {
+    private fun applyConstraints(constraints: ConstraintSet) {
         // Animates the views from the previous set's places to the new ones.
-        ConstraintHelper.beginDelayedTransition(findViewById<ConstraintLayout>(ViewIds.constraintLayout))
+        TransitionManager.beginDelayedTransition(findViewById<ConstraintLayout>(ViewIds.constraintLayout))
         constraints.applyTo(findViewById<ConstraintLayout>(ViewIds.constraintLayout))
     }
 
@@ -983,7 +983,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
         if (show) {
             if (findViewById<FrameLayout>(ViewIds.listcontainerview).visibility != View.VISIBLE) {
                 applyConstraints(if (aspectRatio == 1f) squareListConstraints else fullListConstraints)
-                val animator = ButtonAnimators.animate(findViewById<ImageButton>(ViewIds.capturebutton))
+                val animator = AnimatorHelper.animate(findViewById<ImageButton>(ViewIds.capturebutton))
                 animator.scale(1.0f, 0.9f)
                 animator.duration(300L)
                 animator.start()
@@ -992,7 +992,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
             }
         } else if (findViewById<FrameLayout>(ViewIds.listcontainerview).visibility == View.VISIBLE) {
             applyConstraints(if (aspectRatio == 1f) squareConstraints else fullConstraints)
-            val animator = ButtonAnimators.animate(findViewById<ImageButton>(ViewIds.capturebutton))
+            val animator = AnimatorHelper.animate(findViewById<ImageButton>(ViewIds.capturebutton))
             animator.scale(0.9f, 1.0f)
             animator.duration(300L)
             animator.start()

@@ -20,8 +20,8 @@ import unnamed.AdBlockUtils;
 import unnamed.ErrorReporter;
 import unnamed.NativeAdListener;
 import unnamed.NativeAdManager;
-import unnamed.ViewAnimation;
-import unnamed.ViewAnimator;
+import unnamed.AnimationChain;
+import unnamed.AnimatorHelper;
 
 /**
  * Lazily created singleton. It stacks up to three full-size ad containers in a caller's view group
@@ -61,8 +61,8 @@ public class IconAdManager  {
         try {
             // The tag carries the label text for this container. The rotation later casts it to
             // String.
-            localAdContainer = LocalConfig.instance().handleConfigViewForIcon(BaseActivity.z);
-            localAdContainer.setTag(LocalConfig.instance().getLocalAdTextView(BaseActivity.z));
+            localAdContainer = LocalConfig.instance().handleConfigViewForIcon(BaseActivity.currentActivity);
+            localAdContainer.setTag(LocalConfig.instance().getLocalAdTextView(BaseActivity.currentActivity));
             if (containerviewWeakReference != null && containerviewWeakReference.get() != null) {
                 // Only containers actually added to a parent take part in the rotation.
                 adContainerList.add(localAdContainer);
@@ -83,8 +83,8 @@ public class IconAdManager  {
     private void createLocalAdIcon2() {
         try {
 
-            localAdContainer2 = LocalConfig.instance().handleConfigViewForIcon2(BaseActivity.z);
-            localAdContainer2.setTag(LocalConfig.instance().getLocalAdTextView2(BaseActivity.z));
+            localAdContainer2 = LocalConfig.instance().handleConfigViewForIcon2(BaseActivity.currentActivity);
+            localAdContainer2.setTag(LocalConfig.instance().getLocalAdTextView2(BaseActivity.currentActivity));
             // Starts invisible so that only the first local icon shows until the rotation reaches
             // this one.
             localAdContainer2.setVisibility(View.INVISIBLE);
@@ -105,7 +105,7 @@ public class IconAdManager  {
 
     private void createNativeAdIcon() {
         try {
-            nativeAdContainer = NativeAdManager.instance().createNativeAdView(BaseActivity.z);
+            nativeAdContainer = NativeAdManager.instance().createNativeAdView(BaseActivity.currentActivity);
             nativeAdContainer.setVisibility(View.INVISIBLE);
             nativeAdContainer.setTag(NativeAdManager.instance().getAdText());
 
@@ -133,7 +133,7 @@ public class IconAdManager  {
      * containers and adNum 2, the next is (2 + 1) % 3 = 0, wrapping back to the first.
      */
     private void showAdIconViewCircle(final int adNum) {
-        BaseActivity.z.runOnUiThread(() -> {
+        BaseActivity.currentActivity.runOnUiThread(() -> {
             try {
                 // A collected container means its screen is gone, so ticking stops.
                 if (containerviewWeakReference == null || containerviewWeakReference.get() == null) {
@@ -157,7 +157,7 @@ public class IconAdManager  {
                         // Raising the incoming container makes the fade-in cover the outgoing one.
                         frameLayout2.bringToFront();
 
-                        ViewAnimation animation = ViewAnimator.animate(frameLayout2);
+                        AnimationChain animation = AnimatorHelper.animate(frameLayout2);
                         animation.alpha(0,1).duration(200).withEndAction(() -> {
                             frameLayout1.setVisibility(View.GONE);
                         }).start();
@@ -222,7 +222,7 @@ public class IconAdManager  {
             textviewWeakReference = new WeakReference<>(textview);
             createLocalAdIcon();
             // The second local icon is added only when AdBlockUtils.isAdBlocked is false.
-            if (!AdBlockUtils.isAdBlocked(BaseActivity.z)) {
+            if (!AdBlockUtils.isAdBlocked(BaseActivity.currentActivity)) {
                 createLocalAdIcon2();
             }
             startCreateNativeAds();
@@ -307,8 +307,8 @@ public class IconAdManager  {
      * on the load callback.
      */
     public void startCreateNativeAds() {
-        if (!AdBlockUtils.isAdBlocked(BaseActivity.z)) {
-            NativeAdManager.instance().init(BaseActivity.z);
+        if (!AdBlockUtils.isAdBlocked(BaseActivity.currentActivity)) {
+            NativeAdManager.instance().init(BaseActivity.currentActivity);
             NativeAdManager.instance().setHeadlineListener((nativeAdView, headLine) -> {
                 try {
                     if (textviewWeakReference != null && textviewWeakReference.get() != null) {
@@ -325,7 +325,7 @@ public class IconAdManager  {
             if (NativeAdManager.instance().isLoaded()) {
                 createNativeAdIcon();
             } else {
-                NativeAdManager.instance().init(BaseActivity.z);
+                NativeAdManager.instance().init(BaseActivity.currentActivity);
                 NativeAdManager.instance().loadAd();
                 NativeAdManager.instance().setListener(new NativeAdListener() {
                     @Override
@@ -373,7 +373,7 @@ public class IconAdManager  {
      */
     public void startOpenTimeTask(final int delayTime) {
         cancelTimer();
-        if (AdBlockUtils.isAdBlocked(BaseActivity.z)) {
+        if (AdBlockUtils.isAdBlocked(BaseActivity.currentActivity)) {
             return;
         }
 

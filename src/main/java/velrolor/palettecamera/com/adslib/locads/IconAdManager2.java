@@ -18,8 +18,8 @@ import unnamed.AdBlockUtils;
 import unnamed.ErrorReporter;
 import unnamed.NativeAdListener;
 import unnamed.NativeAdManager;
-import unnamed.ViewAnimation;
-import unnamed.ViewAnimator;
+import unnamed.AnimationChain;
+import unnamed.AnimatorHelper;
 
 /**
  * Singleton variant without a timer. It shows a local icon and, once the native ad is ready, fades
@@ -46,8 +46,8 @@ public class IconAdManager2 {
         try {
             // Uses LocalConfig's second icon and text, so its local icon matches IconAdManager's
             // localAdContainer2.
-            localAdContainer = LocalConfig.instance().handleConfigViewForIcon2(BaseActivity.z);
-            localAdContainer.setTag(LocalConfig.instance().getLocalAdTextView2(BaseActivity.z));
+            localAdContainer = LocalConfig.instance().handleConfigViewForIcon2(BaseActivity.currentActivity);
+            localAdContainer.setTag(LocalConfig.instance().getLocalAdTextView2(BaseActivity.currentActivity));
             if (containerviewWeakReference != null && containerviewWeakReference.get() != null) {
                 adContainerList.add(localAdContainer);
                 FrameLayout.LayoutParams requestParams =  new FrameLayout.LayoutParams(
@@ -68,7 +68,7 @@ public class IconAdManager2 {
 
     private void createNativeAdIcon() {
         try {
-            nativeAdContainer = NativeAdManager.instance().createNativeAdView(BaseActivity.z);
+            nativeAdContainer = NativeAdManager.instance().createNativeAdView(BaseActivity.currentActivity);
             nativeAdContainer.setVisibility(View.INVISIBLE);
             nativeAdContainer.setTag(NativeAdManager.instance().getAdText());
 
@@ -88,7 +88,7 @@ public class IconAdManager2 {
 
             // The container becomes visible just before the fade, which starts from alpha 0.
             nativeAdContainer.setVisibility(View.VISIBLE);
-            ViewAnimation animation = ViewAnimator.animate(nativeAdContainer);
+            AnimationChain animation = AnimatorHelper.animate(nativeAdContainer);
             animation.alpha(0,1).duration(200).withEndAction(() -> {
                 localAdContainer.setVisibility(View.GONE);
             }).start();
@@ -152,8 +152,8 @@ public class IconAdManager2 {
      * another native container.
      */
     public void startCreateNativeAds() {
-        if (!AdBlockUtils.isAdBlocked(BaseActivity.z)) {
-            NativeAdManager.instance().init(BaseActivity.z);
+        if (!AdBlockUtils.isAdBlocked(BaseActivity.currentActivity)) {
+            NativeAdManager.instance().init(BaseActivity.currentActivity);
             NativeAdManager.instance().setHeadlineListener((nativeAdView, headLine) -> {
                 try {
                     if (textviewWeakReference != null && textviewWeakReference.get() != null) {
@@ -170,7 +170,7 @@ public class IconAdManager2 {
             if (NativeAdManager.instance().isLoaded()) {
                 createNativeAdIcon();
             } else {
-                NativeAdManager.instance().init(BaseActivity.z);
+                NativeAdManager.instance().init(BaseActivity.currentActivity);
                 NativeAdManager.instance().loadAd();
                 NativeAdManager.instance().setListener(new NativeAdListener() {
                     @Override
