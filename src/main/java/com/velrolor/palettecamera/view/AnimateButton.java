@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.velrolor.palettecamera.R;
 
 import unnamed.AnimationChain;
-import unnamed.StyleableAttrs;
 import unnamed.AnimatorHelper;
 
 public class AnimateButton extends FrameLayout {
@@ -27,10 +26,10 @@ public class AnimateButton extends FrameLayout {
     }
 
     public final void applyAttributes(AttributeSet attrs) {
-        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.AnimateButton);
+        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AnimateButton);
         // A text resource id takes precedence over a literal string; 0 means no resource was set.
-        final int textId = typedArray.getResourceId(0, 0);
-        final String text = typedArray.getString(1);
+        final int textId = typedArray.getResourceId(R.styleable.AnimateButton_ab_textId, 0);
+        final String text = typedArray.getString(R.styleable.AnimateButton_ab_textString);
         typedArray.recycle();
 
         if (textId > 0)

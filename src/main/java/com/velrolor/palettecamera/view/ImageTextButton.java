@@ -3,6 +3,7 @@ package com.velrolor.palettecamera.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import com.velrolor.palettecamera.R;
 
 import unnamed.DisplayUtils;
-import unnamed.StyleableAttrs;
 
 // Image + Text Button
 public class ImageTextButton extends FrameLayout {
@@ -36,16 +36,16 @@ public class ImageTextButton extends FrameLayout {
     }
 
     public final void applyAttributes(AttributeSet attrs) {
-        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.ImageTextButton);
-        final int imageId = typedArray.getResourceId(0, 0);
-        final String text = typedArray.getString(3);
-        final int textId = typedArray.getResourceId(5, 0);
+        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ImageTextButton);
+        final int imageId = typedArray.getResourceId(R.styleable.ImageTextButton_itb_image, 0);
+        final String text = typedArray.getString(R.styleable.ImageTextButton_itb_text);
+        final int textId = typedArray.getResourceId(R.styleable.ImageTextButton_itb_textId, 0);
         // Defaults to opaque black when no colour is given.
-        final int textColor = typedArray.getColor(4, 0xFF000000);
-        final float textSize = typedArray.getDimension(6, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics()));
+        final int textColor = typedArray.getColor(R.styleable.ImageTextButton_itb_textColor, Color.BLACK);
+        final float textSize = typedArray.getDimension(R.styleable.ImageTextButton_itb_textSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics()));
         // Padding is read as an integer in dp (default 5) and converted to pixels before it is
         // applied on all sides.
-        final float padding = typedArray.getInteger(1, 5);
+        final float padding = typedArray.getInteger(R.styleable.ImageTextButton_itb_imagePadding, 5);
         final int px = DisplayUtils.dpToPx(getContext(), padding);
         this.imageView.setPadding(px, px, px, px);
         typedArray.recycle();

@@ -37,7 +37,6 @@ import java.util.Map;
 
 import unnamed.AdBlockUtils;
 import unnamed.AdManager;
-import unnamed.IdRes;
 
 /** The share screen's native ad slot, gift ad and pro/ad buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +62,7 @@ public class ShareAdsTest {
         ViewGroup slot = shareScreenAfterSplash().findViewById(R.id.adcontainerlayout);
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertEquals(1, slot.getChildCount());
-        assertEquals("Test ad headline", ((TextView) slot.findViewById(IdRes.ad_headline)).getText().toString());
+        assertEquals("Test ad headline", ((TextView) slot.findViewById(R.id.ad_headline)).getText().toString());
     }
 
     @Test

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velrolor.palettecamera.R;
 import com.velrolor.palettecamera.view.NormalTwoLineSeekBar;
 
-import unnamed.StyleableAttrs;
 
 public class AdjustItemView extends ConstraintLayout {
 
@@ -28,12 +27,12 @@ public class AdjustItemView extends ConstraintLayout {
     }
 
     public final void applyAttributes(AttributeSet attrs) {
-        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.AdjustItemView);
+        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AdjustItemView);
 
-        final int titleID = typedArray.getResourceId(0, 0);
-        final String title = typedArray.getString(2);
-        final int subtitleID = typedArray.getResourceId(1, 0);
-        final String subtitle = typedArray.getString(3);
+        final int titleID = typedArray.getResourceId(R.styleable.AdjustItemView_aiv_textId, 0);
+        final String title = typedArray.getString(R.styleable.AdjustItemView_aiv_textString);
+        final int subtitleID = typedArray.getResourceId(R.styleable.AdjustItemView_aiv_textId2, 0);
+        final String subtitle = typedArray.getString(R.styleable.AdjustItemView_aiv_textString2);
 
         typedArray.recycle();
 

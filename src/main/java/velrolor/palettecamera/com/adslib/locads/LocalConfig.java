@@ -14,9 +14,10 @@ import androidx.annotation.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.velrolor.palettecamera.R;
+
 import unnamed.AdAnalytics;
 import unnamed.AdBlockUtils;
-import unnamed.AppResources;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ConfigDownloader;
@@ -77,9 +78,9 @@ public class LocalConfig {
      * loading and error. url must not be null.
      */
     public static RequestOptions getGlideOptions(String url) {
-        int placeholderId = AppResources.kodak_new;
+        int placeholderId = R.drawable.kodak_new;
         if (url.contains("coffee_new")) {
-            placeholderId = AppResources.coffee_new;
+            placeholderId = R.drawable.coffee_new;
         }
         return (RequestOptions)new RequestOptions().override(200, 200).placeholder(placeholderId).error(placeholderId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }

@@ -19,12 +19,11 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
+import com.velrolor.palettecamera.R;
+
 import unnamed.AdAnalytics;
 import unnamed.AdKeys;
 import unnamed.AdLog;
-import unnamed.ColorRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 
 /**
  * Native ad view backed by an AdMob AdLoader. It keeps only the most recent UnifiedNativeAd and
@@ -55,23 +54,23 @@ public class AdmobNativeAdView extends NativeAdView {
 
         // Set the media view. Media content will be automatically populated in the media view once
         // unifiedView.setNativeAd() is called.
-        MediaView mediaView = findViewById(IdRes.ad_media);
+        MediaView mediaView = findViewById(R.id.ad_media);
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
         unifiedView.setMediaView(mediaView);
 
 
-        TextView headlineView = findViewById(IdRes.ad_headline);
-        TextView advertiserView = findViewById(IdRes.ad_advertiser);
-        TextView bodyView = findViewById(IdRes.ad_body);
-        CardView cardView = findViewById(IdRes.admobcardview);
+        TextView headlineView = findViewById(R.id.ad_headline);
+        TextView advertiserView = findViewById(R.id.ad_advertiser);
+        TextView bodyView = findViewById(R.id.ad_body);
+        CardView cardView = findViewById(R.id.admobcardview);
 
 
         if (darkTheme) {
 
-            headlineView.setTextColor(getResources().getColor(ColorRes.black));
-            advertiserView.setTextColor(getResources().getColor(ColorRes.black));
-            bodyView.setTextColor(getResources().getColor(ColorRes.colorGray));
-            cardView.setCardBackgroundColor(getResources().getColor(ColorRes.white));
+            headlineView.setTextColor(getResources().getColor(android.R.color.black));
+            advertiserView.setTextColor(getResources().getColor(android.R.color.black));
+            bodyView.setTextColor(getResources().getColor(R.color.colorGray));
+            cardView.setCardBackgroundColor(getResources().getColor(android.R.color.white));
 
 
         }
@@ -90,9 +89,9 @@ public class AdmobNativeAdView extends NativeAdView {
         unifiedView.setHeadlineView(headlineView);
         unifiedView.setBodyView(bodyView);
 
-        unifiedView.setCallToActionView(findViewById(IdRes.ad_call_to_action));
-        unifiedView.setIconView(findViewById(IdRes.ad_app_icon));
-        unifiedView.setStarRatingView(findViewById(IdRes.ad_stars));
+        unifiedView.setCallToActionView(findViewById(R.id.ad_call_to_action));
+        unifiedView.setIconView(findViewById(R.id.ad_app_icon));
+        unifiedView.setStarRatingView(findViewById(R.id.ad_stars));
         unifiedView.setAdvertiserView(advertiserView);
 
 
@@ -258,8 +257,8 @@ public class AdmobNativeAdView extends NativeAdView {
      * Must run from the constructor. renderAd reads unifiedView, which is only set here.
      */
     public void initViews() {
-        inflateLayout(LayoutRes.view_nativead_admob);
-        unifiedView = findViewById(IdRes.admobnativeadview);
+        inflateLayout(R.layout.view_nativead_admob);
+        unifiedView = findViewById(R.id.admobnativeadview);
     }
 
     public boolean hasNativeAd() {

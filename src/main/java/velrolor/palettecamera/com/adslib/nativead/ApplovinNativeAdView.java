@@ -23,12 +23,11 @@ import com.applovin.sdk.AppLovinSdkUtils;
 
 import java.util.List;
 
+import com.velrolor.palettecamera.R;
+
 import unnamed.AdAnalytics;
 import unnamed.AdLog;
-import unnamed.ColorRes;
 import unnamed.ErrorReporter;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 
 /**
  * Native ad view backed by the AppLovin native ad service. Unlike the AdMob view, it renders as
@@ -52,16 +51,16 @@ public class ApplovinNativeAdView extends NativeAdView {
         super.renderAd();
         try {
 
-            final CardView cardView = adView.findViewById(IdRes.ad_unit);
-            final ImageView nativeAdIconImageView = adView.findViewById(IdRes.native_ad_icon);
-            final TextView nativeAdTitleTextView = adView.findViewById(IdRes.native_ad_social_context);
-            final TextView nativeAdBodyTextView = adView.findViewById(IdRes.native_ad_body);
-            final Button nativeAdCtaButton = adView.findViewById(IdRes.native_ad_call_to_action);
+            final CardView cardView = adView.findViewById(R.id.ad_unit);
+            final ImageView nativeAdIconImageView = adView.findViewById(R.id.native_ad_icon);
+            final TextView nativeAdTitleTextView = adView.findViewById(R.id.native_ad_social_context);
+            final TextView nativeAdBodyTextView = adView.findViewById(R.id.native_ad_body);
+            final Button nativeAdCtaButton = adView.findViewById(R.id.native_ad_call_to_action);
 
             if (darkTheme) {
                 cardView.setCardBackgroundColor(Color.WHITE);
                 nativeAdTitleTextView.setTextColor(Color.BLACK);
-                nativeAdBodyTextView.setTextColor(getResources().getColor(ColorRes.colorGray));
+                nativeAdBodyTextView.setTextColor(getResources().getColor(R.color.colorGray));
             }
 
             try {
@@ -87,7 +86,7 @@ public class ApplovinNativeAdView extends NativeAdView {
             // The icon is fetched from the ad's URL, sized to 140 dp converted to pixels.
             AppLovinSdkUtils.safePopulateImageView(nativeAdIconImageView, Uri.parse(nativeAd.getIconUrl()), AppLovinSdkUtils.dpToPx(getContext(), 140));
 
-            InlineCarouselCardMediaView mediaView = findViewById(IdRes.native_ad_media_view);
+            InlineCarouselCardMediaView mediaView = findViewById(R.id.native_ad_media_view);
             mediaView.setAd(nativeAd);
             mediaView.setCardState(new InlineCarouselCardState());
             mediaView.setSdk(AppLovinSdk.getInstance(getContext()));
@@ -219,7 +218,7 @@ public class ApplovinNativeAdView extends NativeAdView {
 
 
     public void initLayout() {
-        inflateLayout(LayoutRes.view_nativead_applovin);
+        inflateLayout(R.layout.view_nativead_applovin);
     }
 
     public boolean hasNativeAd() {

@@ -22,13 +22,12 @@ import com.facebook.ads.NativeAdListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.velrolor.palettecamera.R;
+
 import unnamed.AdAnalytics;
 import unnamed.AdKeys;
 import unnamed.AdLog;
-import unnamed.ColorRes;
 import unnamed.ErrorReporter;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 
 /**
  * Native ad view backed by the Facebook native ad SDK. The SDK fills the media and icon views and
@@ -54,12 +53,12 @@ public class FbNativeAdView extends NativeAdView {
         // not leave old bindings behind.
         nativeAd.unregisterView();
 
-        final NativeAdLayout nativeAdLayout = findViewById(IdRes.homecontainer);
+        final NativeAdLayout nativeAdLayout = findViewById(R.id.homecontainer);
 
-        final CardView cardView = findViewById(IdRes.ad_unit);
+        final CardView cardView = findViewById(R.id.ad_unit);
 
 
-        final LinearLayout adChoicesContainer = findViewById(IdRes.ad_choices_container);
+        final LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
 
         AdOptionsView adOptionsView = new AdOptionsView(getContext(), nativeAd, nativeAdLayout);
 
@@ -67,17 +66,17 @@ public class FbNativeAdView extends NativeAdView {
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        final MediaView nativeAdIconImageView = adView.findViewById(IdRes.native_ad_icon);
-        final TextView nativeAdTitleTextView = adView.findViewById(IdRes.native_ad_title);
-        final MediaView nativeAdMedia = adView.findViewById(IdRes.native_ad_media);
-        final TextView nativeAdBodyTextView = adView.findViewById(IdRes.native_ad_body);
-        final TextView sponsoredLabel = adView.findViewById(IdRes.native_ad_sponsored_label);
-        final Button nativeAdCtaButton = adView.findViewById(IdRes.native_ad_call_to_action);
+        final MediaView nativeAdIconImageView = adView.findViewById(R.id.native_ad_icon);
+        final TextView nativeAdTitleTextView = adView.findViewById(R.id.native_ad_title);
+        final MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        final TextView nativeAdBodyTextView = adView.findViewById(R.id.native_ad_body);
+        final TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        final Button nativeAdCtaButton = adView.findViewById(R.id.native_ad_call_to_action);
 
 
         if (darkTheme) {
             cardView.setCardBackgroundColor(Color.WHITE);
-            nativeAdBodyTextView.setTextColor(getResources().getColor(ColorRes.colorGray));
+            nativeAdBodyTextView.setTextColor(getResources().getColor(R.color.colorGray));
             nativeAdTitleTextView.setTextColor(Color.BLACK);
         }
         // A cardColor of 0 means no custom color. It is applied after the dark theme so it
@@ -191,7 +190,7 @@ public class FbNativeAdView extends NativeAdView {
 
 
     public void initLayout() {
-        inflateLayout(LayoutRes.view_nativead);
+        inflateLayout(R.layout.view_nativead);
     }
 
     /**

@@ -12,11 +12,12 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
+import com.velrolor.palettecamera.R;
+
 import unnamed.AdAnalytics;
 import unnamed.AdKeys;
 import unnamed.AdLog;
 import unnamed.ErrorReporter;
-import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
 /**
@@ -151,7 +152,7 @@ public class AdmobNativeIconAdView extends NativeBaseIconAdView {
     }
 
     public void initLayout() {
-        inflateLayout(LayoutIds.view_nativead_admob_icon);
+        inflateLayout(R.layout.view_nativead_admob_icon);
 
         // renderAd uses adView2 without a null check, so the inflated layout must contain this
         // view.

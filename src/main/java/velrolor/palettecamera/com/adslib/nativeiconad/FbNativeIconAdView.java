@@ -18,12 +18,13 @@ import com.facebook.ads.NativeAdListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.velrolor.palettecamera.R;
+
 import unnamed.AdAnalytics;
 import unnamed.AdKeys;
 import unnamed.AdLog;
 import unnamed.DisplayUtils;
 import unnamed.ErrorReporter;
-import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
 /**
@@ -150,7 +151,7 @@ public class FbNativeIconAdView extends NativeBaseIconAdView {
     }
 
     public void initLayout() {
-        inflateLayout(LayoutIds.view_nativead_icon);
+        inflateLayout(R.layout.view_nativead_icon);
     }
 
     public boolean isAdLoaded() {

@@ -26,6 +26,8 @@ import org.solovyev.android.checkout.ProductTypes;
 import org.solovyev.android.checkout.Purchase;
 import org.solovyev.android.checkout.Sku;
 
+import com.velrolor.palettecamera.R;
+
 import velrolor.palettecamera.com.commonlib.BaseApplication;
 import velrolor.palettecamera.com.commonlib.activity.BaseActivity;
 
@@ -34,12 +36,10 @@ import unnamed.AnimationChain;
 import unnamed.AnimationStopListener;
 import unnamed.AnimatorHelper;
 import unnamed.DisplayUtils;
-import unnamed.LayoutIds;
 import unnamed.LinkOpener;
 import unnamed.RatePrefs;
 import unnamed.RewardAdManager;
 import unnamed.RewardUnlockAd;
-import unnamed.StringIds;
 import unnamed.ToastHelper;
 import unnamed.ViewIds;
 
@@ -83,7 +83,7 @@ public class AppPurchaseView extends FrameLayout {
 
     public void initView() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(LayoutIds.view_apppurchase, this, true);
+        View layout = inflater.inflate(R.layout.view_apppurchase, this, true);
 
         purchasePrice = layout.findViewById(ViewIds.purchaseprice);
         rateUsDetail = layout.findViewById(ViewIds.rateusdetailview);
@@ -233,10 +233,10 @@ public class AppPurchaseView extends FrameLayout {
             this.sku = sku;
             resetButtons();
             /* Set unlock filter name */
-            String detailForWatchVideo = String.format(getContext().getResources().getString(StringIds.unlock_24hours), sku);
+            String detailForWatchVideo = String.format(getContext().getResources().getString(R.string.unlock_24hours), sku);
             watchAdDetail.setText(detailForWatchVideo);
 
-            String detailForRateus = String.format(getContext().getResources().getString(StringIds.unlock_forever), sku);
+            String detailForRateus = String.format(getContext().getResources().getString(R.string.unlock_forever), sku);
             rateUsDetail.setText(detailForRateus);
 
             applyLoadingState(false);
@@ -311,7 +311,7 @@ public class AppPurchaseView extends FrameLayout {
         if (unlockAllPrice != null) {
             // When everything is owned, the purchase price text is cleared.
             if (AdBlockUtils.isAllUnlocked(getContext())) {
-                unlockAllPrice.setText(StringIds.restore_success);
+                unlockAllPrice.setText(R.string.restore_success);
                 purchasePrice.setText("");
             } else {
                 // Shows the price saved from the inventory load. $1.49 is used until a price has
