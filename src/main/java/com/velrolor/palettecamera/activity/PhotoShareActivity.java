@@ -60,7 +60,7 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 	public ShareHorizentalScrollView shareScrollView;
 	public ProgressDialog progressDialog;
 	public boolean exitByBack = false;
-	public boolean nextRequested = false;
+	public boolean homeRequested = false;
 
 	public FrameLayout tipsLayout;
 	public FrameLayout cancelButton;
@@ -80,7 +80,7 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 	public CardView adButton;
 	public FrameLayout adContainer;
 
-	public GiftAdManager adManager;
+	public GiftAdManager giftAdManager;
 
 	@Override
 	public void onShareClick(String tag, Object extra) {
@@ -186,11 +186,11 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_new_photo_share);
-		cancelButton = (FrameLayout) findViewById(R.id.btn_cancel);
-		homeButton = (FrameLayout) findViewById(R.id.btn_home);
-		tipsLayout = (FrameLayout) findViewById(R.id.ly_tips);
+		cancelButton = findViewById(R.id.btn_cancel);
+		homeButton = findViewById(R.id.btn_home);
+		tipsLayout = findViewById(R.id.ly_tips);
 
-		ImageView gifticon = (ImageView) findViewById(R.id.gifticonview);
+		ImageView gifticon = findViewById(R.id.gifticonview);
 		// The layout's drawable must be an AnimationDrawable, or this cast throws.
 		AnimationDrawable animationDrawable = (AnimationDrawable) gifticon.getDrawable();
 		animationDrawable.start();
@@ -207,7 +207,7 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 
 			@Override
 			public void onClick(View v) {
-				nextBtnClicked(v);
+				homeBtnClicked(v);
 			}
 		});
 
@@ -249,8 +249,8 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 			showShareViews();
 		}, 1200);
 
-		shareButtonsLayout = (FrameLayout) findViewById(R.id.photo_share_btns);
-		shareScrollView = (ShareHorizentalScrollView) findViewById(R.id.tShareScrollView1);
+		shareButtonsLayout = findViewById(R.id.photo_share_btns);
+		shareScrollView = findViewById(R.id.tShareScrollView1);
 		shareScrollView.setmCallback(this);
 		shareScrollView.setVerticalScrollBarEnabled(false);
 		shareScrollView.setHorizontalScrollBarEnabled(false);
@@ -269,12 +269,12 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 			onProButtonClicked();
 		});
 
-		// The lambda reads adManager when clicked, so assigning it on the lines below is enough.
+		// The lambda reads giftAdManager when clicked, so assigning it on the lines below is enough.
 		adButton.setOnClickListener(v -> {
-			adManager.show();
+			giftAdManager.show();
 		});
 
-		adManager = new GiftAdManager(this, R.id.giftadcontianer);
+		giftAdManager = new GiftAdManager(this, R.id.giftadcontianer);
 
 		if (AdManager.getInstance().hasLoadedAd()) {
 			AdManager.getInstance().showAd(adContainer);
@@ -299,8 +299,8 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 		// first back press.
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
-			if (adManager.isShowing()) {
-				adManager.dismiss(true);
+			if (giftAdManager.isShowing()) {
+				giftAdManager.dismiss(true);
 				return true;
 			}
 			exitByBack = true;
@@ -351,11 +351,11 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 		finishFlow();
 	}
 	
-	public void nextBtnClicked(View view)
+	public void homeBtnClicked(View view)
 	{
 		if (!buttonsEnabled) return;
 		
-		nextRequested = true;
+		homeRequested = true;
 		finishFlow();
 	}
 	
@@ -410,8 +410,7 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 				filePath = filePath.replace(" ", "%20");
 				file = new File(new URI(filePath));
 
-				String path = file.getPath();
-				if (Build.VERSION.SDK_INT>=24){
+				if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
 				    shareImageUri= FileProvider.getUriForFile(PhotoShareActivity.this, "com.velrolor.palettecamera.provider", file);
                 }else{
                     shareImageUri = Uri.fromFile(file);
@@ -421,7 +420,7 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 				shareButtonsLayout.setVisibility(View.VISIBLE);
 				tipsLayout.setVisibility(View.GONE);
 				// store current photo to local 
-				SharedPreferences sharePref = getSharedPreferences("savephotoImageString",0);
+				SharedPreferences sharePref = getSharedPreferences("savephotoImageString",MODE_PRIVATE);
 				SharedPreferences.Editor editor = sharePref.edit();
 				editor.putString("imageString", imageString);
 				editor.commit();
@@ -457,7 +456,7 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 
 
 	public final void finishFlow() {
-		// exitByBack wins over nextRequested. If neither is set, this does nothing.
+		// exitByBack wins over homeRequested. If neither is set, this does nothing.
 		if (exitByBack) { 
 			try {
 				System.gc();
@@ -467,7 +466,7 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 		        Log.e("PhotoShare",e.getMessage());
 			}
 		}
-		else if (nextRequested) {
+		else if (homeRequested) {
 			try {
 				System.gc();
 				// Shared session and share state are cleared before MainActivity is brought back.
@@ -504,28 +503,28 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 				return;
 			}
 
-			ObjectAnimator anim2;
+			ObjectAnimator moveScaleFadeAnim;
 			// Scale factors are target size over start size: for example, 400x400 to 200x200 gives
 			// 0.5.
-			PropertyValuesHolder property1 = PropertyValuesHolder.ofFloat("scaleX", 1.0f, targetWidth / startWidth);
-			PropertyValuesHolder property2 = PropertyValuesHolder.ofFloat("scaleY", 1.0f, targetHeigth / startHeigth);
+			PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", 1.0f, targetWidth / startWidth);
+			PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 1.0f, targetHeigth / startHeigth);
 			// Scaling pivots on the centre by default, so x is shifted by half the width
 			// difference and y by half the height difference. Start 400 wide and target 200 wide
 			// at x=100 gives x=0; scaled, the view spans 100..300. The int division truncates odd
 			// differences.
-			PropertyValuesHolder property3 = PropertyValuesHolder.ofFloat("x", startView.getX(), targetView.getX() - (startView.getWidth() - targetView.getWidth()) / 2);
-			PropertyValuesHolder property4 = PropertyValuesHolder.ofFloat("y", startView.getY(), targetView.getY() - (startView.getHeight() - targetView.getHeight()) / 2);
-			PropertyValuesHolder property5 = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1f);
+			PropertyValuesHolder moveX = PropertyValuesHolder.ofFloat("x", startView.getX(), targetView.getX() - (startView.getWidth() - targetView.getWidth()) / 2);
+			PropertyValuesHolder moveY = PropertyValuesHolder.ofFloat("y", startView.getY(), targetView.getY() - (startView.getHeight() - targetView.getHeight()) / 2);
+			PropertyValuesHolder fadeIn = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1f);
 
 			// 1: move and scale, 2: move, scale and fade in
 			switch (animType) {
 				case 1:
 					ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(
 							startView,
-							property1,
-							property2,
-							property3,
-							property4
+							scaleX,
+							scaleY,
+							moveX,
+							moveY
 					);
 					anim.setDuration(300);
 					anim.addListener(new Animator.AnimatorListener() {
@@ -553,16 +552,16 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 
 					break;
 				case 2:
-					anim2 = ObjectAnimator.ofPropertyValuesHolder(
+					moveScaleFadeAnim = ObjectAnimator.ofPropertyValuesHolder(
 							startView,
-							property1,
-							property2,
-							property3,
-							property4,
-							property5
+							scaleX,
+							scaleY,
+							moveX,
+							moveY,
+							fadeIn
 					);
-					anim2.setDuration(300);
-					anim2.start();
+					moveScaleFadeAnim.setDuration(300);
+					moveScaleFadeAnim.start();
 					break;
 				default:
 					break;
@@ -603,18 +602,18 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
 			// Fades in the label, then fades in the scroll view after 300 ms and slides the
 			// container up from 2000 px below its current offset.
 			if (shareFromText != null && shareScrollView != null && recyclerContainer != null) {
-				ObjectAnimator tx = ObjectAnimator.ofFloat(shareFromText, "alpha", 0f, 1.0f).setDuration(300);
-				tx.start();
+				ObjectAnimator textAnim = ObjectAnimator.ofFloat(shareFromText, "alpha", 0f, 1.0f).setDuration(300);
+				textAnim.start();
 				shareScrollView.setAlpha(0f);
-				PropertyValuesHolder property6 = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1f);
-				ObjectAnimator tx1 = ObjectAnimator.ofPropertyValuesHolder(shareScrollView, property6);
-				tx1.setDuration(500);
-				tx1.setStartDelay(300);
-				tx1.start();
+				PropertyValuesHolder scrollFadeIn = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1f);
+				ObjectAnimator scrollAnim = ObjectAnimator.ofPropertyValuesHolder(shareScrollView, scrollFadeIn);
+				scrollAnim.setDuration(500);
+				scrollAnim.setStartDelay(300);
+				scrollAnim.start();
 
-				ObjectAnimator rec = ObjectAnimator.ofFloat(recyclerContainer, "translationY", 2000.0F, recyclerContainer.getTranslationY());
-				rec.setDuration(600);
-				rec.start();
+				ObjectAnimator recyclerAnim = ObjectAnimator.ofFloat(recyclerContainer, "translationY", 2000.0F, recyclerContainer.getTranslationY());
+				recyclerAnim.setDuration(600);
+				recyclerAnim.start();
 			}
 		}
 

@@ -81,10 +81,10 @@ public class ShareAdsTest {
         assertEquals(1, gift.getChildCount());
         gift.findViewById(R.id.button_closeads).performClick();
         assertEquals(0, gift.getChildCount());
-        assertFalse(share.adManager.isShowing());
+        assertFalse(share.giftAdManager.isShowing());
 
         share.findViewById(R.id.adlayoutbutton).performClick();
-        assertTrue(share.adManager.isShowing());
+        assertTrue(share.giftAdManager.isShowing());
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(share.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertFalse(share.isFinishing());
