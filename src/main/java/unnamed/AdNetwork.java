@@ -12,7 +12,7 @@ public enum AdNetwork {
         this.name = name;
     }
 
-    public String curString() {
+    public String configName() {
         return name;
     }
 }

@@ -116,7 +116,7 @@ public class BannerAdManager {
     public final void saveLoadedTime(AdNetwork currentNetwork, long l) {
         // There is one key per network, the base key followed by the network's name, so each
         // network's load time is tracked separately.
-        PrefsHelper.putLong(BaseApplication.baseContext, loadedTimeKey + currentNetwork.curString(), l);
+        PrefsHelper.putLong(BaseApplication.baseContext, loadedTimeKey + currentNetwork.configName(), l);
     }
 
     /**
@@ -322,7 +322,7 @@ public class BannerAdManager {
                 AdItem item = list.get(i);
                 // Names are matched case-insensitively. When there is no localad entry, null is
                 // returned and loadLocalAd does nothing.
-                if (item.getName().equalsIgnoreCase(AdNetwork.LocalAd.curString()))
+                if (item.getName().equalsIgnoreCase(AdNetwork.LocalAd.configName()))
                     return item;
             }
         } catch (Throwable t) {
@@ -365,37 +365,37 @@ public class BannerAdManager {
             // loads about 40% of the time, 100 or more always loads, and 0 or less never does.
             // Each item gets a fresh roll.
             int random = new Random().nextInt(100);
-            if (adItem.getName().equalsIgnoreCase(AdNetwork.Facebook.curString())) {
+            if (adItem.getName().equalsIgnoreCase(AdNetwork.Facebook.configName())) {
                 int p = adItem.getRate();
                 if (random < p)
                     loadFacebook();
                 else
                     loadNextAd();
-            } else if (adItem.getName().equalsIgnoreCase(AdNetwork.Admob.curString())) {
+            } else if (adItem.getName().equalsIgnoreCase(AdNetwork.Admob.configName())) {
                 int p = adItem.getRate();
                 if (random < p)
                     loadAdmob();
                 else
                     loadNextAd();
-            } else if (adItem.getName().equalsIgnoreCase(AdNetwork.LocalAd.curString())) {
+            } else if (adItem.getName().equalsIgnoreCase(AdNetwork.LocalAd.configName())) {
                 int p = adItem.getRate();
                 if (random < p)
                     loadLocalAd(adItem);
                 else
                     loadNextAd();
-            } else if (adItem.getName().equalsIgnoreCase(AdNetwork.Adcolony.curString())) {
+            } else if (adItem.getName().equalsIgnoreCase(AdNetwork.Adcolony.configName())) {
                 int p = adItem.getRate();
                 if (random < p)
                     loadAdColony();
                 else
                     loadNextAd();
-            } else if (adItem.getName().equalsIgnoreCase(AdNetwork.UnityAD.curString())) {
+            } else if (adItem.getName().equalsIgnoreCase(AdNetwork.UnityAD.configName())) {
                 int p = adItem.getRate();
                 if (random < p)
                     loadUnityAd();
                 else
                     loadNextAd();
-            } else if (adItem.getName().equalsIgnoreCase(AdNetwork.AppLovin.curString())) {
+            } else if (adItem.getName().equalsIgnoreCase(AdNetwork.AppLovin.configName())) {
                 int p = adItem.getRate();
                 if (random < p)
                     loadAppLovin();
@@ -409,7 +409,7 @@ public class BannerAdManager {
     }
 
     public final boolean isExpired(AdNetwork currentNetwork) {
-        long time = PrefsHelper.getLong(BaseApplication.baseContext, loadedTimeKey + currentNetwork.curString(), 0L);
+        long time = PrefsHelper.getLong(BaseApplication.baseContext, loadedTimeKey + currentNetwork.configName(), 0L);
         long current = System.currentTimeMillis();
         // The window is 30 000 ms. A stored time of 1 000 is expired at 31 001 (30 000 elapsed is
         // not yet expired). A stored 0, written on click or destroy, always counts as expired.

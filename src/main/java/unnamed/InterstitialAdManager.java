@@ -79,7 +79,7 @@ public class InterstitialAdManager {
      * missing entry reads as 0, which always counts as over.
      */
     public boolean isCooldownOver(Context ctx, AdNetwork adNetwork) {
-        long t = PrefsHelper.getLong(ctx, "watchadloading_lasttime" + adNetwork.curString(), 0L);
+        long t = PrefsHelper.getLong(ctx, "watchadloading_lasttime" + adNetwork.configName(), 0L);
         return System.currentTimeMillis() - t > 180000;
     }
 
@@ -553,29 +553,29 @@ public class InterstitialAdManager {
             // loads about 30 times in 100, 0 never loads, and 100 or more always loads.
             int randomNum = random.nextInt(100);
 
-            // Network names are matched against AdNetwork.curString() ignoring case, so config
+            // Network names are matched against AdNetwork.configName() ignoring case, so config
             // entries may differ in letter case.
-            if (adItem.getNetwork().equalsIgnoreCase(AdNetwork.Facebook.curString())) {
+            if (adItem.getNetwork().equalsIgnoreCase(AdNetwork.Facebook.configName())) {
                 if (randomNum < adItem.getWeight() && isCooldownOver(BaseApplication.baseContext, AdNetwork.Facebook))
                     loadFacebook();
                 else
                     loadNextProvider();
-            } else if (adItem.getNetwork().equalsIgnoreCase(AdNetwork.Admob.curString())) {
+            } else if (adItem.getNetwork().equalsIgnoreCase(AdNetwork.Admob.configName())) {
                 if (randomNum < adItem.getWeight())
                     loadAdMob();
                 else
                     loadNextProvider();
-            } else if (adItem.getNetwork().equalsIgnoreCase(AdNetwork.Adcolony.curString())) {
+            } else if (adItem.getNetwork().equalsIgnoreCase(AdNetwork.Adcolony.configName())) {
                 if (randomNum < adItem.getWeight())
                     loadAdColony();
                 else
                     loadNextProvider();
-            } else if (adItem.getNetwork().equalsIgnoreCase(AdNetwork.UnityAD.curString())) {
+            } else if (adItem.getNetwork().equalsIgnoreCase(AdNetwork.UnityAD.configName())) {
                 if (randomNum < adItem.getWeight())
                     loadUnityAd();
                 else
                     loadNextProvider();
-            } else if (adItem.getNetwork().equalsIgnoreCase(AdNetwork.AppLovin.curString())) {
+            } else if (adItem.getNetwork().equalsIgnoreCase(AdNetwork.AppLovin.configName())) {
                 if (randomNum < adItem.getWeight())
                     loadAppLovin();
                 else
@@ -610,7 +610,7 @@ public class InterstitialAdManager {
      * Stored per network under the same key that isCooldownOver reads.
      */
     public void recordLoadTime(Context ctx, AdNetwork adNetwork) {
-        PrefsHelper.putLong(ctx, "watchadloading_lasttime" + adNetwork.curString(), System.currentTimeMillis());
+        PrefsHelper.putLong(ctx, "watchadloading_lasttime" + adNetwork.configName(), System.currentTimeMillis());
 
     }
 
