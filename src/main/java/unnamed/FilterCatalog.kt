@@ -374,7 +374,7 @@ class FilterCatalog {
             filterInfo.filterType = FilterType.FILTER_LOOKUP
             // typeName is taken from the same FilterType constant assigned to filterType just
             // above, so the two stay in step.
-            filterInfo.typeName = FilterType.FILTER_LOOKUP.curString
+            filterInfo.typeName = FilterType.FILTER_LOOKUP.typeName
             return filterInfo
         }
 

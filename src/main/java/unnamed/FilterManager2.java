@@ -65,7 +65,7 @@ public class FilterManager2 {
             copy.max = source.max;
             copy.defaultValue = source.defaultValue;
             copy.step = source.step;
-            copy.l = source.l;
+            copy.hue = source.hue;
             params.put(entry.getKey(), copy);
         }
         transforms.clear();
@@ -130,7 +130,7 @@ public class FilterManager2 {
     }
 
     private void appendHue(StringBuilder config, FilterType type) {
-        float hue = getFilterParams(type).l;
+        float hue = getFilterParams(type).hue;
         if (hue != 0f) {
             config.append(" @adjust hue ").append(format((float) (hue / 1000f * 2 * Math.PI)));
         }
@@ -229,7 +229,7 @@ public class FilterManager2 {
         maskType = (maskType + 1) % MASK_TYPES.length;
     }
 
-    public void resetVignette() {
+    public void nextVignette() {
         vignetteType = (vignetteType + 1) % VIGNETTE_TYPES.length;
     }
 
@@ -293,7 +293,7 @@ public class FilterManager2 {
 
     /** Sets the hue (0..1000) of a type and shows the result on the view. */
     public void setHue(int hue, FilterType type, GLSurfaceView view) {
-        getFilterParams(type).l = hue;
+        getFilterParams(type).hue = hue;
         push(view);
     }
 

@@ -15,6 +15,6 @@ public class FilterPackInfo implements FilterPack {
 
     @Override
     public String getPackId() {
-        return filterType.getCurString() + "/" + name;
+        return filterType.getTypeName() + "/" + name;
     }
 }

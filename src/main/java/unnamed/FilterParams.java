@@ -9,10 +9,5 @@ public class FilterParams {
     public float defaultValue;
     public float step = 0.01f;
     /** Hue shift, 0..1000 (0 = none). */
-    public float l;
-
-    /** The strength, as the editor's intensity bar reads it. */
-    public float getD() {
-        return currentValue;
-    }
+    public float hue;
 }

@@ -22,13 +22,13 @@ public enum FilterType {
     COLORM("Color Multiply"),
     WHITEBALNACE("White Balance");
 
-    private final String curString;
+    private final String typeName;
 
-    FilterType(String curString) {
-        this.curString = curString;
+    FilterType(String typeName) {
+        this.typeName = typeName;
     }
 
-    public String getCurString() {
-        return curString;
+    public String getTypeName() {
+        return typeName;
     }
 }

@@ -85,7 +85,7 @@ public class FilterManager2Test {
         manager.setTransform(90, -1f, 1f, FilterType.LightLeak, view);
 
         assertTrue(view.getFilterConfig().contains(" @blend screen lightleak/leak_3.webp#90,-1,1 30 @adjust hue 1.571 "));
-        assertEquals(0.3f, manager.getFilterParams(FilterType.LightLeak).getD(), 0f);
+        assertEquals(0.3f, manager.getFilterParams(FilterType.LightLeak).currentValue, 0f);
         assertEquals(pickOneOfEach().buildConfig(), copy.buildConfig());
     }
 }

@@ -95,7 +95,7 @@ import unnamed.ViewUtils
  */
 class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
     /**
-     * Last lower value from the filter seek bar. Only the seek bar listener writes it.
+     * Last value from the filter seek bar. Only the seek bar listener writes it.
      */
     private var filterValue = 0f
     private var filterAdapter: FilterItemAdapter? = null
@@ -250,12 +250,12 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
         val cameraView = findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView)
         // Caps the preview at 2000 x 2000.
         cameraView.setMaxPreviewSize(2000, 2000)
-        var screenWidth = DisplayUtils.displayMetrics(this).widthPixels
+        var recordingWidth = DisplayUtils.displayMetrics(this).widthPixels
         // Recording size is three times the screen width at 3:4 portrait. For example, 1080 px
         // wide gives 3240 x 4320.
-        screenWidth *= 3
-        val screenHeight = (screenWidth * 4f / 3f).toInt()
-        findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).presetRecordingSize(screenWidth, screenHeight)
+        recordingWidth *= 3
+        val recordingHeight = (recordingWidth * 4f / 3f).toInt()
+        findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).presetRecordingSize(recordingWidth, recordingHeight)
         findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).presetCameraForward(true)
         findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setZOrderOnTop(true)
         findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setZOrderMediaOverlay(true)
@@ -289,7 +289,7 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
                         findViewById<AnimationImageView>(ViewIds.mFocusImage).endFocusAnimation()
                         // A failed tap-focus falls back to continuous-video focus mode.
                         if (!success) {
-                            findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).cameraInstance().setFocusMode("continuous-video")
+                            findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).cameraInstance().setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)
                         }
                     }
                 })
@@ -348,14 +348,13 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
 
     private fun setupFilterSeekBar() {
         findViewById<NormalTwoLineSeekBar>(ViewIds.filterSeekBar).setOnSeekChangeListener(object : TwoLineSeekBar.OnSeekChangeListener {
-            // Only the lower thumb is used. The value goes to whichever filterType the last opened
-            // tab set.
-            override fun onValueChanged(min: Float, max: Float) {
-                filterValue = min
-                pinkGroupFilter.setIntensity(min, filterType, findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView))
+            // The value goes to whichever filterType the last opened tab set.
+            override fun onValueChanged(value: Float, max: Float) {
+                filterValue = value
+                pinkGroupFilter.setIntensity(value, filterType, findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView))
             }
 
-            override fun onStartTracking(min: Float, max: Float) = Unit
+            override fun onStartTracking(value: Float, max: Float) = Unit
             override fun onStopTracking() = Unit
         })
     }
@@ -677,18 +676,18 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
                             // Logging failures are reported and never stop the photo from being
                             // handled.
                             try {
-                                val hashMap = HashMap<String, String>()
-                                hashMap["\u6f0f\u5149"] = pinkGroupFilter.lightleakName
-                                hashMap["\u6f0f\u5149\u7c7b\u578b"] = pinkGroupFilter.lightleakTypeName
-                                hashMap["\u6ee4\u955c"] = pinkGroupFilter.filterName
-                                hashMap["\u5212\u75d5"] = pinkGroupFilter.dustName
-                                hashMap["\u8499\u7248"] = pinkGroupFilter.maskName
-                                hashMap["\u8499\u7248\u7c7b\u578b"] = pinkGroupFilter.maskTypeName
-                                hashMap["\u6e10\u53d8\u8272"] = pinkGroupFilter.gradientName
-                                hashMap["\u6e10\u53d8\u8272\u7c7b\u578b"] = pinkGroupFilter.gradientTypeName
-                                hashMap["\u989c\u8272\u7c7b\u578b"] = pinkGroupFilter.colorTypeName
-                                hashMap["\u6bdb\u523a"] = pinkGroupFilter.glitchLevel.toString()
-                                AdAnalytics.logEvent(AdAnalytics.shared, hashMap)
+                                val eventParams = HashMap<String, String>()
+                                eventParams["\u6f0f\u5149"] = pinkGroupFilter.lightleakName
+                                eventParams["\u6f0f\u5149\u7c7b\u578b"] = pinkGroupFilter.lightleakTypeName
+                                eventParams["\u6ee4\u955c"] = pinkGroupFilter.filterName
+                                eventParams["\u5212\u75d5"] = pinkGroupFilter.dustName
+                                eventParams["\u8499\u7248"] = pinkGroupFilter.maskName
+                                eventParams["\u8499\u7248\u7c7b\u578b"] = pinkGroupFilter.maskTypeName
+                                eventParams["\u6e10\u53d8\u8272"] = pinkGroupFilter.gradientName
+                                eventParams["\u6e10\u53d8\u8272\u7c7b\u578b"] = pinkGroupFilter.gradientTypeName
+                                eventParams["\u989c\u8272\u7c7b\u578b"] = pinkGroupFilter.colorTypeName
+                                eventParams["\u6bdb\u523a"] = pinkGroupFilter.glitchLevel.toString()
+                                AdAnalytics.logEvent(AdAnalytics.shared, eventParams)
                             } catch (error: Throwable) {
                                 ErrorReporter.report(error)
                             }
@@ -764,21 +763,21 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
         if (findViewById<ConstraintLayout>(ViewIds.constraintLayout).height -
             screenWidth * 4 / 3 < totalControlHeight
         ) {
-            squareConstraints.clear(R.id.listcontainerview, 3)
-            squareConstraints.connect(R.id.listcontainerview, 4, R.id.bottombgcontainer, 3, 0)
-            fullConstraints.clear(R.id.listcontainerview, 3)
-            fullConstraints.connect(R.id.listcontainerview, 4, R.id.bottombgcontainer, 3, 0)
+            squareConstraints.clear(R.id.listcontainerview, ConstraintSet.TOP)
+            squareConstraints.connect(R.id.listcontainerview, ConstraintSet.BOTTOM, R.id.bottombgcontainer, ConstraintSet.TOP, 0)
+            fullConstraints.clear(R.id.listcontainerview, ConstraintSet.TOP)
+            fullConstraints.connect(R.id.listcontainerview, ConstraintSet.BOTTOM, R.id.bottombgcontainer, ConstraintSet.TOP, 0)
         }
         // Square mode forces the preview container to 1:1 and frees the bottom of the top
         // background.
         squareConstraints.setDimensionRatio(R.id.tempContainer, "1:1")
-        squareConstraints.clear(R.id.topbgview, 4)
+        squareConstraints.clear(R.id.topbgview, ConstraintSet.BOTTOM)
         // The list variants are cloned after the base edits so they inherit them. They differ only
-        // in showing the list container (0 is View.VISIBLE).
+        // in showing the list container.
         squareListConstraints.clone(squareConstraints)
-        squareListConstraints.setVisibility(R.id.listcontainerview, 0)
+        squareListConstraints.setVisibility(R.id.listcontainerview, View.VISIBLE)
         fullListConstraints.clone(fullConstraints)
-        fullListConstraints.setVisibility(R.id.listcontainerview, 0)
+        fullListConstraints.setVisibility(R.id.listcontainerview, View.VISIBLE)
     }
 
     private fun updatePreviewLayout() {
@@ -789,12 +788,11 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
             (displaySize * 0.75f).toInt(),
             displaySize
         )
-        val width = previewWidth - 0
+        val width = previewWidth
         // View height is width / 0.75, so 1080 wide gives 1440 high. The grid is bounded to the
         // same rectangle.
         val height = (width.toFloat() / 0.75f).toInt()
         val params = findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).layoutParams as FrameLayout.LayoutParams
-        params.topMargin = 0
         params.gravity = Gravity.TOP
         params.width = width
         params.height = height
@@ -810,10 +808,10 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
 
     private fun updateFlashIcon() {
         if (flashOn) {
-            findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFlashLightMode("on")
+            findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFlashLightMode(Camera.Parameters.FLASH_MODE_ON)
             findViewById<ImageButton>(ViewIds.cameraflashButton).setImageResource(R.drawable.flash_on)
         } else {
-            findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFlashLightMode("off")
+            findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setFlashLightMode(Camera.Parameters.FLASH_MODE_OFF)
             findViewById<ImageButton>(ViewIds.cameraflashButton).setImageResource(R.drawable.flash_off)
         }
     }
@@ -822,7 +820,6 @@ class ImageCameraActivityNew : AppBaseActivity(), FilterSelectionListener {
         val screenWidth = DisplayUtils.displayMetrics(this).widthPixels.toFloat()
         // Full-frame grid height is 4/3 of the width: 1080 gives 1440.
         val fullHeight = 4f * screenWidth / 3f
-        val params = findViewById<FrameLayout>(ViewIds.tempContainer).layoutParams as ConstraintLayout.LayoutParams
         if (aspectRatio != 1f) {
             findViewById<ImageButton>(ViewIds.cameraPreviewButton).setImageResource(R.drawable.icon_threefour)
             findViewById<CameraGLSurfaceViewWithFrameRender>(ViewIds.cameraView).setIsSquarePicture(false, 0)

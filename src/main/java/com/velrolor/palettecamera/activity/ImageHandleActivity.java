@@ -68,7 +68,7 @@ public class ImageHandleActivity extends AppBaseActivity implements BlendFilterE
     /** Makes TYPES[index] the type the panel adjusts and reopens the panel for it. */
     private void selectType(int index) {
         typeIndex = index;
-        String name = TYPES[index].getCurString();
+        String name = TYPES[index].getTypeName();
         typeView.setText(name);
         ViewUtils.show(extraView);
         extraView.showFilter(name);

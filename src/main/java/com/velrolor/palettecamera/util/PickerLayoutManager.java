@@ -36,22 +36,22 @@ public class PickerLayoutManager extends LinearLayoutManager {
     // Scale (and optionally fade) children by their distance from the horizontal center
     public final void updateChildScales() {
         float parentMidpoint = getWidth() / 2.f;
-        // d1 is the distance at which shrinking stops, e.g. width 1000 and falloffFraction 0.5
-        // give d1 = 250. Zero width or falloffFraction makes d1 zero, and the division below then
-        // yields NaN.
-        float d1 = falloffFraction * parentMidpoint;
+        // falloffDistance is the distance at which shrinking stops, e.g. width 1000 and
+        // falloffFraction 0.5 give 250. Zero width or falloffFraction makes it zero, and the
+        // division below then yields NaN.
+        float falloffDistance = falloffFraction * parentMidpoint;
 
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int childLeft = getDecoratedLeft(child);
             int childRight = getDecoratedRight(child);
             float childCenter = (childLeft + childRight) / 2.f;
-            // Distance is clamped to d1, so every item farther out gets the same minimum scale of
-            // 1 - scaleAmount.
-            float distanceFromCenter = Math.min(d1, Math.abs(parentMidpoint - childCenter));
-            // Linear falloff. With scaleAmount 0.3, distance 125 and d1 250, scale is 0.85; a
-            // centered item stays at 1.
-            float scale = scaleAmount * -1.f * distanceFromCenter / d1 + 1.f;
+            // Distance is clamped to falloffDistance, so every item farther out gets the same
+            // minimum scale of 1 - scaleAmount.
+            float distanceFromCenter = Math.min(falloffDistance, Math.abs(parentMidpoint - childCenter));
+            // Linear falloff. With scaleAmount 0.3, distance 125 and falloffDistance 250, scale is
+            // 0.85; a centered item stays at 1.
+            float scale = scaleAmount * -1.f * distanceFromCenter / falloffDistance + 1.f;
             child.setScaleX(scale);
             child.setScaleY(scale);
             // Alpha reuses the scale, so scaleAmount must keep scale within 0..1 for a valid

@@ -48,8 +48,6 @@ public class AnimateButton extends FrameLayout {
 
     @Override
     public void setSelected(boolean selected) {
-
-        isSelected();
         if (selected) {
             textView.setTextColor(Color.BLACK);
             // Grows only from exactly 1, so re-selecting an already enlarged button does not

@@ -33,7 +33,7 @@ class BlendFilterExtraFunctionView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0) {
     /**
-     * This state is never reset in the shown code, so it carries over between showFilter calls.
+     * This state is never reset, so it carries over between showFilter calls.
      */
     var curDegree = 0
     var curScaleX = 1.0f
@@ -73,11 +73,11 @@ class BlendFilterExtraFunctionView @JvmOverloads constructor(
                 // UI thread, after the visibility changes above.
                 findViewById<IndicatorSeekBar>(ViewIds.hueSeekBar).postDelayed({
                     findViewById<IndicatorSeekBar>(ViewIds.hueSeekBar)
-                        .setProgress(filterparams.l / 10)
+                        .setProgress(filterparams.hue / 10)
                 }, 0L)
                 findViewById<IndicatorSeekBar>(ViewIds.intensitySeekBar).postDelayed({
                     findViewById<IndicatorSeekBar>(ViewIds.intensitySeekBar)
-                        .setProgress((filterparams.d * 100))
+                        .setProgress((filterparams.currentValue * 100))
                 }, 0L)
                 // Only MASKILTER, VIGNETTE and LightLeak keep this button. It shows the current
                 // type name.
@@ -145,13 +145,13 @@ class BlendFilterExtraFunctionView @JvmOverloads constructor(
                 filterManager.setIntensity(
                     seeking / 100.0f,
                     filterType,
-                    glView as ImageGLSurfaceView
+                    glView
                 )
             } else if (glView is CameraGLSurfaceViewWithFrameRender) {
                 filterManager.setIntensity(
                     seeking / 100.0f,
                     filterType,
-                    glView as CameraGLSurfaceViewWithFrameRender
+                    glView
                 )
             }
         } catch (e: Throwable) {
@@ -184,7 +184,6 @@ class BlendFilterExtraFunctionView @JvmOverloads constructor(
             .setOnClickListener{
                 // This button negates the Y scale only. Each press toggles the sign, so two
                 // presses bring it back to 1.0.
-                curScaleX = (curScaleX * 1)
                 curScaleY = (curScaleY * -1)
                 applytransform()
             }
@@ -194,7 +193,6 @@ class BlendFilterExtraFunctionView @JvmOverloads constructor(
                 // This button negates the X scale only. Each press toggles the sign, so two
                 // presses bring it back to 1.0.
                 curScaleX = (curScaleX * -1)
-                curScaleY = (curScaleY * 1)
                 applytransform()
             }
         findViewById<ImageView>(ViewIds.completebutton)
@@ -251,7 +249,7 @@ class BlendFilterExtraFunctionView @JvmOverloads constructor(
                         findViewById<HelvaTextView>(ViewIds.masktypebutton)
                             .text = filterManager.getMaskTypeName()
                     } else if (filterType == FilterType.VIGNETTE) {
-                        filterManager.resetVignette()
+                        filterManager.nextVignette()
                         findViewById<HelvaTextView>(ViewIds.masktypebutton)
                             .text = filterManager.getVignetteTypeName()
                     } else if (filterType == FilterType.LightLeak) {
@@ -259,7 +257,7 @@ class BlendFilterExtraFunctionView @JvmOverloads constructor(
                         findViewById<HelvaTextView>(ViewIds.masktypebutton)
                             .text = filterManager.getLightleakTypeName()
                     }
-                    // The manager's config is pushed back to the view after the reset. Only these
+                    // The manager's config is pushed back to the view after the change. Only these
                     // two view types receive it.
                     if (glView is ImageGLSurfaceView) {
                         glView.setFilterWithConfig(filterManager.buildConfig())
