@@ -51,8 +51,7 @@ class FilterCatalog {
                 // These lookup lists have no ORI entry, so index 1 is the second filter ("F2"
                 // here). Every list used by a pack needs at least two entries, or this throws
                 // IndexOutOfBoundsException.
-                val bestFilter = pack.filters[1]
-                pack.preview = bestFilter.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -66,8 +65,7 @@ class FilterCatalog {
                 pack.name = "KODAK"
                 pack.coverPath = "kodacam/bigimage_kodak.jpg"
                 pack.filters.addAll(kodakFilters)
-                val kodakBestFilter = pack.filters[1]
-                pack.preview = kodakBestFilter.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -79,8 +77,7 @@ class FilterCatalog {
                 pack.name = "CINE"
                 pack.coverPath = "kodacam/bigimage_cine.jpg"
                 pack.filters.addAll(cineFilters)
-                val cineBestFilter = pack.filters[1]
-                pack.preview = cineBestFilter.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -92,8 +89,7 @@ class FilterCatalog {
                 pack.name = "MOVIE"
                 pack.coverPath = "kodacam/bigimage_movie.jpg"
                 pack.filters.addAll(movieFilters)
-                val movieBestFilter = pack.filters[1]
-                pack.preview = movieBestFilter.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -105,8 +101,7 @@ class FilterCatalog {
                 pack.name = "Portrait"
                 pack.coverPath = "kodacam/bigimage_portrait.jpg"
                 pack.filters.addAll(portraitFilters)
-                val portraitBestFilter = pack.filters[1]
-                pack.preview = portraitBestFilter.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -118,8 +113,7 @@ class FilterCatalog {
                 pack.name = "FRESH"
                 pack.coverPath = "kodacam/bigimage_fresh.jpg"
                 pack.filters.addAll(freshFilters)
-                val freshBestFilter = pack.filters[1]
-                pack.preview = freshBestFilter.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -131,8 +125,7 @@ class FilterCatalog {
                 pack.name = "B&W"
                 pack.coverPath = "kodacam/bigimage_bw.jpg"
                 pack.filters.addAll(bwFilters)
-                val bwBestFilter = pack.filters[1]
-                pack.preview = bwBestFilter.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -157,8 +150,7 @@ class FilterCatalog {
                 pack.filters.addAll(lightLeakFilters)
                 // Index 0 of lightLeakFilters is the ORI entry, so the preview comes from "LIGHT
                 // LEAK 1".
-                val bestFilter = pack.filters[1]
-                pack.preview = bestFilter.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -171,8 +163,7 @@ class FilterCatalog {
                 pack.sourceType = SourceType.ASSET
                 pack.filters.addAll(dustFilters)
                 // Index 0 of dustFilters is ORI, so the preview comes from "DUST 1".
-                val bestFilter2 = pack.filters[1]
-                pack.preview = bestFilter2.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -187,8 +178,7 @@ class FilterCatalog {
                 pack.filters.addAll(gradientFilters)
                 // gradientFilters has no ORI entry, so index 1 is "GRADIENT 1", the second
                 // gradient.
-                val bestFilter3 = pack.filters[1]
-                pack.preview = bestFilter3.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -202,8 +192,7 @@ class FilterCatalog {
                 pack.sourceType = SourceType.ASSET
                 pack.filters.addAll(threeDFilters)
                 // Index 0 of threeDFilters is ORI, so index 1 is "3D 0", the first effect.
-                val bestFilter4 = pack.filters[1]
-                pack.preview = bestFilter4.preview
+                pack.preview = pack.filters[1].preview
                 pack.lockType = LockType.LOCK_WATCHADVIDEO
                 pack.isNew = true
                 filterPacks.add(pack)
@@ -367,7 +356,6 @@ class FilterCatalog {
             filterInfo.filterId = "lookup_" + name
             filterInfo.assetPath = "lookup/lookup_$name.jpg"
             filterInfo.imageUri = ""
-            name.replace("_", " ")
             // name holds the raw key at this point. Every caller in this file then replaces it
             // with a short code such as "K3".
             filterInfo.name = name
@@ -2551,7 +2539,7 @@ class FilterCatalog {
                 FilterStore.colorFilters.add(colorFilterInfo)
 
                 colorFilterInfo = ColorFilterInfo()
-                colorFilterInfo.setColor(Color.rgb(0, 0, 0))
+                colorFilterInfo.setColor(Color.BLACK)
                 FilterStore.colorFilters.add(colorFilterInfo)
 
                 colorFilterInfo = ColorFilterInfo()
@@ -2628,7 +2616,7 @@ class FilterCatalog {
                 FilterStore.colorFilters.add(colorFilterInfo)
 
 
-                // The four colours from here to 2468 repeat the four just above. They stay
+                // The next four colours repeat the four just above. They stay
                 // separate entries with their own position-based ids.
                 colorFilterInfo = ColorFilterInfo()
                 colorFilterInfo.setColor(Color.rgb(251, 166, 186))
