@@ -267,11 +267,11 @@ public class AdKeys {
       * ["", "", ""], so callers must skip empty slots themselves.
       */
      public static String[] getAllKeys(Context con){
-        String[] str = new String[3];
-        str[0] = getPrimaryKey(con);
-        str[1] = getSecondaryKey(con);
-        str[2] = getTertiaryKey(con);
-        return str;
+        String[] keys = new String[3];
+        keys[0] = getPrimaryKey(con);
+        keys[1] = getSecondaryKey(con);
+        keys[2] = getTertiaryKey(con);
+        return keys;
      }
 
      /**
@@ -1061,7 +1061,7 @@ public class AdKeys {
     /**
      * Game id for the current package, with no configured override. Unlisted packages get "".
      */
-    public static String getConstantId(Context con){
+    public static String getGameId(Context con){
 
         String pack = con.getPackageName();
 

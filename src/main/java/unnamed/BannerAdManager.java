@@ -113,10 +113,10 @@ public class BannerAdManager {
         }
     }
 
-    public final void saveLoadedTime(AdNetwork currentNetwork, long l) {
+    public final void saveLoadedTime(AdNetwork currentNetwork, long loadedTime) {
         // There is one key per network, the base key followed by the network's name, so each
         // network's load time is tracked separately.
-        PrefsHelper.putLong(BaseApplication.baseContext, loadedTimeKey + currentNetwork.configName(), l);
+        PrefsHelper.putLong(BaseApplication.baseContext, loadedTimeKey + currentNetwork.configName(), loadedTime);
     }
 
     /**
@@ -286,25 +286,25 @@ public class BannerAdManager {
                 config = new AdProviderConfig();
                 config.setShowRate(100);
                 ArrayList<AdItem> list = new ArrayList<>();
-                AdItem item_facebook = new AdItem();
-                item_facebook.setName("facebook");
-                list.add(item_facebook);
+                AdItem item = new AdItem();
+                item.setName("facebook");
+                list.add(item);
 
-                item_facebook = new AdItem();
-                item_facebook.setName("admob");
-                list.add(item_facebook);
+                item = new AdItem();
+                item.setName("admob");
+                list.add(item);
 
-                item_facebook = new AdItem();
-                item_facebook.setName("adcolony");
-                list.add(item_facebook);
+                item = new AdItem();
+                item.setName("adcolony");
+                list.add(item);
 
-                item_facebook = new AdItem();
-                item_facebook.setName("AppLovin");
-                list.add(item_facebook);
+                item = new AdItem();
+                item.setName("AppLovin");
+                list.add(item);
 
-                item_facebook = new AdItem();
-                item_facebook.setName("localad");
-                list.add(item_facebook);
+                item = new AdItem();
+                item.setName("localad");
+                list.add(item);
                 config.setItems(list);
             }
             return config;
@@ -463,7 +463,7 @@ public class BannerAdManager {
                 if (localBanner != null) {
                     // The local banner is made clickable so the link listener set in loadLocalAd
                     // can fire.
-                    localBanner.setClickable(Boolean.TRUE);
+                    localBanner.setClickable(true);
                     if (localBanner.getParent() != null) {
                         ((ViewGroup) localBanner.getParent()).removeView(localBanner);
                     }

@@ -79,8 +79,8 @@ public class InterstitialAdManager {
      * missing entry reads as 0, which always counts as over.
      */
     public boolean isCooldownOver(Context ctx, AdNetwork adNetwork) {
-        long t = PrefsHelper.getLong(ctx, "watchadloading_lasttime" + adNetwork.configName(), 0L);
-        return System.currentTimeMillis() - t > 180000;
+        long lastLoadTime = PrefsHelper.getLong(ctx, "watchadloading_lasttime" + adNetwork.configName(), 0L);
+        return System.currentTimeMillis() - lastLoadTime > 180000;
     }
 
     /**

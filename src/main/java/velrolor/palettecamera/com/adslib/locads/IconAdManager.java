@@ -38,8 +38,8 @@ public class IconAdManager  {
     public WeakReference<ViewGroup> containerviewWeakReference = null;
     public WeakReference<TextView> textviewWeakReference = null;
     /**
-     * Index of the container shown at the next tick. It is advanced modulo the list size on every
-     * tick.
+     * Index of the container shown now; the next tick fades in the one after it. It is advanced
+     * modulo the list size on every tick.
      */
     public int nativeAdNum = 0;
     public FrameLayout localAdContainer;
@@ -62,14 +62,14 @@ public class IconAdManager  {
             // The tag carries the label text for this container. The rotation later casts it to
             // String.
             localAdContainer = LocalConfig.instance().handleConfigViewForIcon(BaseActivity.currentActivity);
-            localAdContainer.setTag(LocalConfig.instance().getLocalAdTextView(BaseActivity.currentActivity));
+            localAdContainer.setTag(LocalConfig.instance().getLocalAdText(BaseActivity.currentActivity));
             if (containerviewWeakReference != null && containerviewWeakReference.get() != null) {
                 // Only containers actually added to a parent take part in the rotation.
                 adContainerList.add(localAdContainer);
-                FrameLayout.LayoutParams requestParams =  new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams layoutParams =  new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
-                containerviewWeakReference.get().addView(localAdContainer,requestParams);
+                containerviewWeakReference.get().addView(localAdContainer,layoutParams);
             }
 
             if (textviewWeakReference != null && textviewWeakReference.get() != null) {
@@ -84,17 +84,17 @@ public class IconAdManager  {
         try {
 
             localAdContainer2 = LocalConfig.instance().handleConfigViewForIcon2(BaseActivity.currentActivity);
-            localAdContainer2.setTag(LocalConfig.instance().getLocalAdTextView2(BaseActivity.currentActivity));
+            localAdContainer2.setTag(LocalConfig.instance().getLocalAdText2(BaseActivity.currentActivity));
             // Starts invisible so that only the first local icon shows until the rotation reaches
             // this one.
             localAdContainer2.setVisibility(View.INVISIBLE);
 
             if (containerviewWeakReference != null && containerviewWeakReference.get() != null) {
                 adContainerList.add(localAdContainer2);
-                FrameLayout.LayoutParams requestParams =  new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams layoutParams =  new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
-                containerviewWeakReference.get().addView(localAdContainer2,requestParams);
+                containerviewWeakReference.get().addView(localAdContainer2,layoutParams);
             }
 
 
@@ -111,10 +111,10 @@ public class IconAdManager  {
 
             if (containerviewWeakReference != null && containerviewWeakReference.get() != null) {
                 adContainerList.add(nativeAdContainer);
-                FrameLayout.LayoutParams requestParams =  new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams layoutParams =  new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
-                containerviewWeakReference.get().addView(nativeAdContainer,requestParams);
+                containerviewWeakReference.get().addView(nativeAdContainer,layoutParams);
             }
             if (textviewWeakReference != null && textviewWeakReference.get() != null) {
                 // The label keeps its current text here. It takes the native ad text when the
@@ -149,27 +149,27 @@ public class IconAdManager  {
                 // An out-of-range index skips the swap, but the counter below still advances.
                 if (adNum < adContainerList.size()) {
                     int adNumNext = (adNum + 1) % adContainerList.size();
-                    FrameLayout frameLayout1 = adContainerList.get(adNum);
-                    FrameLayout frameLayout2 = adContainerList.get(adNumNext);
-                    if (frameLayout1 != null && frameLayout2 != null) {
-                        frameLayout2.setVisibility(View.VISIBLE);
-                        frameLayout1.setVisibility(View.VISIBLE);
+                    FrameLayout outgoing = adContainerList.get(adNum);
+                    FrameLayout incoming = adContainerList.get(adNumNext);
+                    if (outgoing != null && incoming != null) {
+                        incoming.setVisibility(View.VISIBLE);
+                        outgoing.setVisibility(View.VISIBLE);
                         // Raising the incoming container makes the fade-in cover the outgoing one.
-                        frameLayout2.bringToFront();
+                        incoming.bringToFront();
 
-                        AnimationChain animation = AnimatorHelper.animate(frameLayout2);
+                        AnimationChain animation = AnimatorHelper.animate(incoming);
                         animation.alpha(0,1).duration(200).withEndAction(() -> {
-                            frameLayout1.setVisibility(View.GONE);
+                            outgoing.setVisibility(View.GONE);
                         }).start();
 
 
                         if (textview != null) {
-                            if (frameLayout2 == nativeAdContainer) {
+                            if (incoming == nativeAdContainer) {
                                 // The native text is read again on each pass because the loaded ad
                                 // can change.
                                 nativeAdContainer.setTag(NativeAdManager.instance().getAdText());
                             }
-                            textview.setText((String) frameLayout2.getTag());
+                            textview.setText((String) incoming.getTag());
                         }
                     }
                 }

@@ -47,13 +47,13 @@ public class IconAdManager2 {
             // Uses LocalConfig's second icon and text, so its local icon matches IconAdManager's
             // localAdContainer2.
             localAdContainer = LocalConfig.instance().handleConfigViewForIcon2(BaseActivity.currentActivity);
-            localAdContainer.setTag(LocalConfig.instance().getLocalAdTextView2(BaseActivity.currentActivity));
+            localAdContainer.setTag(LocalConfig.instance().getLocalAdText2(BaseActivity.currentActivity));
             if (containerviewWeakReference != null && containerviewWeakReference.get() != null) {
                 adContainerList.add(localAdContainer);
-                FrameLayout.LayoutParams requestParams =  new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams layoutParams =  new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
-                containerviewWeakReference.get().addView(localAdContainer,requestParams);
+                containerviewWeakReference.get().addView(localAdContainer,layoutParams);
             }
 
             if (textviewWeakReference != null && textviewWeakReference.get() != null) {
@@ -74,10 +74,10 @@ public class IconAdManager2 {
 
             if (containerviewWeakReference != null && containerviewWeakReference.get() != null) {
                 adContainerList.add(nativeAdContainer);
-                FrameLayout.LayoutParams requestParams =  new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams layoutParams =  new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
-                containerviewWeakReference.get().addView(nativeAdContainer,requestParams);
+                containerviewWeakReference.get().addView(nativeAdContainer,layoutParams);
             }
 
             // The label switches to the native text at once, before the fade finishes.

@@ -2,6 +2,7 @@ package velrolor.palettecamera.com.adslib.locads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -82,7 +83,7 @@ public class LocalConfig {
         if (url.contains("coffee_new")) {
             placeholderId = R.drawable.coffee_new;
         }
-        return (RequestOptions)new RequestOptions().override(200, 200).placeholder(placeholderId).error(placeholderId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        return new RequestOptions().override(200, 200).placeholder(placeholderId).error(placeholderId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
     /**
@@ -118,25 +119,24 @@ public class LocalConfig {
         }
     }
 
-    public String getLocalAdTextView(Activity activity) {
+    public String getLocalAdText(Activity activity) {
         return myAdContent;
     }
 
-    public String getLocalAdTextView2(Activity activity) {
+    public String getLocalAdText2(Activity activity) {
         return myAdContent2;
     }
 
     /**
-     * oneDay is 86,400,000 ms and fits in int. On first run the stored time is 0, so duration is
-     * the full epoch time and a request is always made. If the clock goes backwards, duration is
-     * negative and no request is made until a day past the stored time.
+     * On first run the stored time is 0, so duration is the full epoch time and a request is
+     * always made. If the clock goes backwards, duration is negative and no request is made until
+     * a day past the stored time.
      */
     private boolean needRequest(Context context) {
         long lastConfigRequestTime = PrefsHelper.getLong(context, "config_requesttime", 0L);
         long currentTime = System.currentTimeMillis();
         long duration = currentTime - lastConfigRequestTime;
-        long oneDay = 24 * 60 * 60 * 1000;
-        return duration > oneDay;
+        return duration > DateUtils.DAY_IN_MILLIS;
     }
 
     private void saveCurrentAdsConifg(Context context, String info) {
@@ -300,7 +300,7 @@ public class LocalConfig {
             if (iconIv != null) {
                 BaseRequestOptions<?> options = getGlideOptions(myAdImage);
                 if (needCircle) {
-                    options = (BaseRequestOptions<?>)options.circleCrop();
+                    options = options.circleCrop();
                 }
                 // GIF detection is a plain substring test on the whole URL, so "gif" anywhere in
                 // it, even in a query or a name, selects animated loading.
@@ -346,7 +346,7 @@ public class LocalConfig {
                 if (iconIv != null) {
                     BaseRequestOptions<?> options = getGlideOptions(myAdImage2);
                     if (needCircle2) {
-                        options = (BaseRequestOptions<?>)options.circleCrop();
+                        options = options.circleCrop();
                     }
                     if (myAdImage2.contains("gif")) {
                         Glide.with(activity).asGif().apply(options).load(myAdImage2).into(iconIv);
@@ -376,18 +376,18 @@ public class LocalConfig {
     }
 
     public void handleConfigViewForCardView(@NonNull Activity activity ,
-                                            boolean different,
+                                            boolean showAds,
                                             @NonNull View layout,
                                             @Nullable ImageView iconIv,
                                             @Nullable TextView titleView) {
-        handleConfigViewForCardView(activity, different, layout, iconIv, titleView, getGlideOptions(myAdImage));
+        handleConfigViewForCardView(activity, showAds, layout, iconIv, titleView, getGlideOptions(myAdImage));
     }
 
     /**
      * 用传入的图片参数加载第一位置的卡片广告
      */
     public void handleConfigViewForCardView(@NonNull Activity activity ,
-                                            boolean different,
+                                            boolean showAds,
                                             @NonNull View layout,
                                             @Nullable ImageView iconIv,
                                             @Nullable TextView titleView,
@@ -413,7 +413,7 @@ public class LocalConfig {
         }
         // These card handlers never change the layout's visibility. When the condition is false,
         // the caller's view is left as it was.
-        if (needShow || different) {
+        if (needShow || showAds) {
             AdAnalytics.logEvent("LocalAds_Event", "config", "show");
             layout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -449,7 +449,7 @@ public class LocalConfig {
      * 用传入的图片参数加载第二位置的卡片广告
      */
     public void handleConfigViewForCardView2(@NonNull Activity activity ,
-                                            boolean different,
+                                            boolean showAds,
                                             @NonNull View layout,
                                             @Nullable ImageView iconIv,
                                             @Nullable TextView titleView,
@@ -475,7 +475,7 @@ public class LocalConfig {
         if (myAdTitle2.length() == 0) {
             myAdTitle2 = "AD";
         }
-        if (needShow || different) {
+        if (needShow || showAds) {
             // This logs under "config", the same label as slot 1, so card clicks and shows for the
             // two slots are counted together.
             AdAnalytics.logEvent("LocalAds_Event", "config", "show");

@@ -30,8 +30,8 @@ import unnamed.AdLog;
 import unnamed.ErrorReporter;
 
 /**
- * Native ad view backed by the AppLovin native ad service. Unlike the AdMob view, it renders as
- * soon as an ad is delivered, before notifying the listener.
+ * Native ad view backed by the AppLovin native ad service. It renders as soon as an ad is
+ * delivered, before notifying the listener.
  */
 public class ApplovinNativeAdView extends NativeAdView {
 

@@ -27,7 +27,7 @@ import unnamed.ViewIds;
 public class AdmobNativeIconAdView extends NativeBaseIconAdView {
     public AdLoader adLoader;
     public UnifiedNativeAd nativeAd;
-    public UnifiedNativeAdView adView2;
+    public UnifiedNativeAdView unifiedView;
 
     public AdmobNativeIconAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,13 +48,13 @@ public class AdmobNativeIconAdView extends NativeBaseIconAdView {
             // A main image is preferred over the icon asset. When the ad has neither, the icon
             // view keeps whatever it showed before.
             if (nativeAd.getImages() != null && nativeAd.getImages().size() > 0) {
-                adView2.setImageView(iconView);
-                ((ImageView) adView2.getImageView()).setImageDrawable(nativeAd.getImages().get(0).getDrawable());
-                adView2.getImageView().setVisibility(VISIBLE);
+                unifiedView.setImageView(iconView);
+                ((ImageView) unifiedView.getImageView()).setImageDrawable(nativeAd.getImages().get(0).getDrawable());
+                unifiedView.getImageView().setVisibility(VISIBLE);
             } else if (nativeAd.getIcon() != null) {
-                adView2.setIconView(iconView);
-                ((ImageView) adView2.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-                adView2.getIconView().setVisibility(VISIBLE);
+                unifiedView.setIconView(iconView);
+                ((ImageView) unifiedView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+                unifiedView.getIconView().setVisibility(VISIBLE);
             }
 
             // The title falls back from headline to body text. It stays empty when both are null
@@ -65,9 +65,9 @@ public class AdmobNativeIconAdView extends NativeBaseIconAdView {
             } else if (nativeAd.getBody() != null && nativeAd.getBody().length() > 0) {
                 adTitle = nativeAd.getBody();
             }
-            updateIconText(adView2, adTitle);
+            updateIconText(unifiedView, adTitle);
             // The ad is bound only after the image or icon view has been set on the ad view above.
-            adView2.setNativeAd(nativeAd);
+            unifiedView.setNativeAd(nativeAd);
         } catch (Throwable e) {
             ErrorReporter.report(e);
         }
@@ -88,8 +88,8 @@ public class AdmobNativeIconAdView extends NativeBaseIconAdView {
                     this.nativeAd = nativeAd;
                     AdLog.log("admob icon nativead loaded");
                     AdAnalytics.logAdEvent(AdAnalytics.LEVEL_INFO, AdAnalytics.ICON_NATIVE, AdAnalytics.LOADED);
-                    // Loading does not render here. Rendering is left to whoever receives the
-                    // loaded notification.
+                    // notifyAdLoaded renders the ad (resetState cleared rendered) before it tells
+                    // the listener.
                     notifyAdLoaded(AdmobNativeIconAdView.this);
                     saveLoadTime();
                 });
@@ -154,9 +154,9 @@ public class AdmobNativeIconAdView extends NativeBaseIconAdView {
     public void initLayout() {
         inflateLayout(R.layout.view_nativead_admob_icon);
 
-        // renderAd uses adView2 without a null check, so the inflated layout must contain this
+        // renderAd uses unifiedView without a null check, so the inflated layout must contain this
         // view.
-        adView2 = findViewById(ViewIds.admobnativeadview);
+        unifiedView = findViewById(ViewIds.admobnativeadview);
     }
 
     public boolean hasAd() {
