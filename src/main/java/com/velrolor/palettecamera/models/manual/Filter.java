@@ -72,11 +72,11 @@ public class Filter {
     /**
      * paid stays false and mColorMatrix stays null.
      */
-    public Filter(String code, String category, int image, int smallId, Integer colorFilter2, Integer vignette2, int backgroundColor, double alpha, PorterDuff.Mode mode) {
+    public Filter(String code, String category, int image, int smallId, Integer colorFilter, Integer vignette, int backgroundColor, double alpha, PorterDuff.Mode mode) {
         this.resourceId = image;
         this.resourceIdSmall = smallId;
-        this.colorFilter = colorFilter2;
-        this.vignette = vignette2;
+        this.colorFilter = colorFilter;
+        this.vignette = vignette;
         this.backgroundColor = backgroundColor;
         this.maxAlpha = alpha;
         this.mode = mode;
@@ -86,9 +86,9 @@ public class Filter {
 
 
 
-    public Filter(String code, String category, int image, int smallId, Integer colorFilter2, Integer vignette2, int backgroundColor, double alpha, PorterDuff.Mode mode, ColorMatrix colorMatrix) {
+    public Filter(String code, String category, int image, int smallId, Integer colorFilter, Integer vignette, int backgroundColor, double alpha, PorterDuff.Mode mode, ColorMatrix colorMatrix) {
         // Shares the field setup, then adds the color matrix.
-        this(code, category,image, smallId, colorFilter2, vignette2, backgroundColor, alpha, mode);
+        this(code, category,image, smallId, colorFilter, vignette, backgroundColor, alpha, mode);
 
         mColorMatrix = colorMatrix;
     }
